@@ -1,0 +1,45 @@
+package com.kl.operations.ui.approval_center.configuration.fragment.rejected;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.jwenfeng.library.pulltorefresh.PullToRefreshLayout;
+import com.kl.operations.R;
+import com.kl.operations.utils.state_layout.OtherView;
+
+/**
+ * View binder for RejectedFragment; it fills the three annotated fields from the inflated layout
+ * and clears them on unbind.
+ */
+public class RejectedFragment_ViewBinding implements Unbinder {
+  private RejectedFragment target;
+
+  @UiThread
+  public RejectedFragment_ViewBinding(RejectedFragment target, View source) {
+    this.target = target;
+
+    // Each lookup throws if its id is missing from the layout or the view has a different type,
+    // naming the field in the message.
+    target.recycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
+    target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refresh'", PullToRefreshLayout.class);
+    target.otherview = Utils.findRequiredViewAsType(source, R.id.otherview, "field 'otherview'", OtherView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    RejectedFragment target = this.target;
+    // A second unbind is rejected, not ignored.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recycler = null;
+    target.refresh = null;
+    target.otherview = null;
+  }
+}

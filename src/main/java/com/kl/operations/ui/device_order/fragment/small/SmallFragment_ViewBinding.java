@@ -1,0 +1,146 @@
+package com.kl.operations.ui.device_order.fragment.small;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.bigman.wmzx.customcardview.library.CardView;
+import com.kl.operations.R;
+import com.kl.operations.utils.state_layout.OtherView;
+
+/**
+ * Binds SmallFragment's fields and click handlers to its layout; unbind must run before the
+ * fragment's views go away.
+ */
+public class SmallFragment_ViewBinding implements Unbinder {
+    private SmallFragment target;
+
+    /**
+     * The three clickable views are kept so unbind can detach their listeners.
+     */
+    private View view2131296349;
+
+    private View view2131296350;
+
+    private View view2131296680;
+
+    @UiThread
+    public SmallFragment_ViewBinding(final SmallFragment target, View source) {
+        this.target = target;
+
+        View view;
+        // Each findRequired call throws if the id is missing from the layout, with the field name
+        // in the message.
+        target.deviceId = Utils.findRequiredViewAsType(source, R.id.device_id, "field 'deviceId'", TextView.class);
+        target.deviceType = Utils.findRequiredViewAsType(source, R.id.device_type, "field 'deviceType'", TextView.class);
+        target.shanghuName = Utils.findRequiredViewAsType(source, R.id.shanghu_name, "field 'shanghuName'", TextView.class);
+        target.storeName = Utils.findRequiredViewAsType(source, R.id.store_name, "field 'storeName'", TextView.class);
+        target.area = Utils.findRequiredViewAsType(source, R.id.area, "field 'area'", TextView.class);
+        target.address = Utils.findRequiredViewAsType(source, R.id.address, "field 'address'", TextView.class);
+        target.bd = Utils.findRequiredViewAsType(source, R.id.bd, "field 'bd'", TextView.class);
+        target.viewBd = Utils.findRequiredViewAsType(source, R.id.view_bd, "field 'viewBd'", CardView.class);
+        target.deviceid6 = Utils.findRequiredViewAsType(source, R.id.deviceid6, "field 'deviceid6'", TextView.class);
+        target.devicestate6 = Utils.findRequiredViewAsType(source, R.id.devicestate6, "field 'devicestate6'", TextView.class);
+        target.signal6 = Utils.findRequiredViewAsType(source, R.id.signal6, "field 'signal6'", TextView.class);
+        target.installtime6 = Utils.findRequiredViewAsType(source, R.id.installtime6, "field 'installtime6'", TextView.class);
+        // The same view is fetched once and both assigned to btRestart and wired to onViewClicked;
+        // the order restart, recycler6 mirrors the 12 block below.
+        view = Utils.findRequiredView(source, R.id.bt_restart, "field 'btRestart' and method 'onViewClicked'");
+        target.btRestart = Utils.castView(view, R.id.bt_restart, "field 'btRestart'", TextView.class);
+        view2131296349 = view;
+        // Debouncing drops rapid repeat taps so onViewClicked is not triggered twice by one
+        // gesture.
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+        target.recycler6 = Utils.findRequiredViewAsType(source, R.id.recycler6, "field 'recycler6'", RecyclerView.class);
+        target.recycler6Cb = Utils.findRequiredViewAsType(source, R.id.recycler6_cb, "field 'recycler6Cb'", RecyclerView.class);
+        target.container6 = Utils.findRequiredViewAsType(source, R.id.container_6, "field 'container6'", RelativeLayout.class);
+        target.deviceid12 = Utils.findRequiredViewAsType(source, R.id.deviceid12, "field 'deviceid12'", TextView.class);
+        target.devicestate12 = Utils.findRequiredViewAsType(source, R.id.devicestate12, "field 'devicestate12'", TextView.class);
+        target.signal12 = Utils.findRequiredViewAsType(source, R.id.signal12, "field 'signal12'", TextView.class);
+        target.installtime12 = Utils.findRequiredViewAsType(source, R.id.installtime12, "field 'installtime12'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.bt_restart12, "field 'btRestart12' and method 'onViewClicked'");
+        target.btRestart12 = Utils.castView(view, R.id.bt_restart12, "field 'btRestart12'", TextView.class);
+        view2131296350 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+        target.recycler12 = Utils.findRequiredViewAsType(source, R.id.recycler12, "field 'recycler12'", RecyclerView.class);
+        target.recycler12Cb = Utils.findRequiredViewAsType(source, R.id.recycler12_cb, "field 'recycler12Cb'", RecyclerView.class);
+        target.container12 = Utils.findRequiredViewAsType(source, R.id.container_12, "field 'container12'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.layout_operating, "field 'layoutOperating' and method 'onViewClicked'");
+        target.layoutOperating = Utils.castView(view, R.id.layout_operating, "field 'layoutOperating'", RelativeLayout.class);
+        view2131296680 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+        target.otherview = Utils.findRequiredViewAsType(source, R.id.otherview, "field 'otherview'", OtherView.class);
+        target.nullHint = Utils.findRequiredViewAsType(source, R.id.null_hint, "field 'nullHint'", TextView.class);
+        target.viewNull = Utils.findRequiredViewAsType(source, R.id.view_null, "field 'viewNull'", RelativeLayout.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        SmallFragment target = this.target;
+        // A second unbind throws, because target was cleared by the first.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        // Clearing target first makes any later unbind fail fast instead of nulling fields again.
+        this.target = null;
+
+        target.deviceId = null;
+        target.deviceType = null;
+        target.shanghuName = null;
+        target.storeName = null;
+        target.area = null;
+        target.address = null;
+        target.bd = null;
+        target.viewBd = null;
+        target.deviceid6 = null;
+        target.devicestate6 = null;
+        target.signal6 = null;
+        target.installtime6 = null;
+        target.btRestart = null;
+        target.recycler6 = null;
+        target.recycler6Cb = null;
+        target.container6 = null;
+        target.deviceid12 = null;
+        target.devicestate12 = null;
+        target.signal12 = null;
+        target.installtime12 = null;
+        target.btRestart12 = null;
+        target.recycler12 = null;
+        target.recycler12Cb = null;
+        target.container12 = null;
+        target.layoutOperating = null;
+        target.otherview = null;
+        target.nullHint = null;
+        target.viewNull = null;
+
+        // Listeners hold the fragment through target, so removing them lets the fragment be
+        // released; these fields are non-null only between construction and unbind.
+        view2131296349.setOnClickListener(null);
+        view2131296349 = null;
+        view2131296350.setOnClickListener(null);
+        view2131296350 = null;
+        view2131296680.setOnClickListener(null);
+        view2131296680 = null;
+    }
+}

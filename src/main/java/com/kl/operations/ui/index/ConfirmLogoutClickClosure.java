@@ -1,0 +1,23 @@
+package com.kl.operations.ui.index;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Around-closure for the logout confirm button. State is {listener, view, joinPoint}.
+ */
+public class ConfirmLogoutClickClosure extends AroundClosure {
+  public ConfirmLogoutClickClosure(Object[] args) {
+    super(args);
+  }
+
+  @Override
+  public Object run(Object[] args) {
+    Object[] state = (Object[]) this.state;
+    // The cast order must match the args array built in ConfirmLogoutClickListener.onClick.
+    ConfirmLogoutClickListener.onClick_aroundBody0(((ConfirmLogoutClickListener)state[0]), ((View)state[1]), (JoinPoint) state[2]);
+    return null;
+  }
+}

@@ -1,0 +1,44 @@
+package com.kl.operations.ui.my_approval_center.apply.fragment.weishenpi;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.jwenfeng.library.pulltorefresh.PullToRefreshLayout;
+import com.kl.operations.R;
+import com.kl.operations.utils.state_layout.OtherView;
+
+/**
+ * Binds three required views on creation and releases them on unbind.
+ */
+public class FragmentWeiShenPi_ViewBinding implements Unbinder {
+    private FragmentWeiShenPi target;
+
+    @UiThread
+    public FragmentWeiShenPi_ViewBinding(FragmentWeiShenPi target, View source) {
+        this.target = target;
+
+        // Throws if the layout lacks any of these ids or the view has a different type.
+        target.recycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
+        target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", PullToRefreshLayout.class);
+        target.otherview = Utils.findRequiredViewAsType(source, R.id.otherview, "field 'otherview'", OtherView.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        FragmentWeiShenPi target = this.target;
+        // A second unbind fails instead of passing silently.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        // Clearing the fields drops the fragment's references to the views.
+        target.recycler = null;
+        target.refresh = null;
+        target.otherview = null;
+    }
+}

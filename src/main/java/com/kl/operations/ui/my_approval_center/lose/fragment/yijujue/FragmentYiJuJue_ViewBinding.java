@@ -1,0 +1,44 @@
+package com.kl.operations.ui.my_approval_center.lose.fragment.yijujue;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.jwenfeng.library.pulltorefresh.PullToRefreshLayout;
+import com.kl.operations.R;
+import com.kl.operations.utils.state_layout.OtherView;
+
+/**
+ * Binds the three views of FragmentYiJuJue by id and clears them again on unbind.
+ */
+public class FragmentYiJuJue_ViewBinding implements Unbinder {
+  private FragmentYiJuJue target;
+
+  @UiThread
+  public FragmentYiJuJue_ViewBinding(FragmentYiJuJue target, View source) {
+    this.target = target;
+
+    // Each lookup throws if the id is missing or of another type, so the layout must contain all
+    // three views.
+    target.recycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
+    target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", PullToRefreshLayout.class);
+    target.otherview = Utils.findRequiredViewAsType(source, R.id.otherview, "field 'otherview'", OtherView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    FragmentYiJuJue target = this.target;
+    // Unbinding twice is an error, not a no-op; callers must unbind exactly once.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recycler = null;
+    target.refresh = null;
+    target.otherview = null;
+  }
+}

@@ -1,0 +1,23 @@
+package com.kl.operations.ui.personal_center;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+// Passes the logout-cancel click state on to the wrapped handler
+public
+class LogoutCancelListenerClosure extends AroundClosure {
+    public LogoutCancelListenerClosure(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = ((Object[]) this.state);
+        LogoutCancelListener.handleClick((LogoutCancelListener) state[0],
+                (View) state[1],
+                (JoinPoint) state[2]);
+        return null;
+    }
+}
