@@ -1,0 +1,18 @@
+package com.kl.operations.base;
+
+/**
+ * A screen with a presenter: the screen creates and attaches it in initView(), and it is detached
+ * when the screen is destroyed.
+ */
+public abstract class BaseMvpActivity<P extends BasePresenter> extends BaseActivity {
+
+    public P mPresenter;
+
+    @Override
+    protected void onDestroy() {
+        if (mPresenter != null) {
+            mPresenter.detachView();
+        }
+        super.onDestroy();
+    }
+}
