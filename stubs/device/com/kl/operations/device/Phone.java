@@ -1,0 +1,455 @@
+/*
+ * The start runner's phone, a stand-in for the device that hosts the app: under Robolectric it
+ * launches activities, keeps the task's stack as a phone does (a started activity goes on top,
+ * a finished one hands its result to the one below, CLEAR_TASK/NEW_TASK and CLEAR_TOP clear),
+ * grants the permissions the app asks for, and plays the user's part: click, type, tap a list
+ * row, back, hold a code in front of the camera, look at the screen, take a screenshot.
+ * After every command it runs the main looper until the network calls are answered.
+ */
+package com.kl.operations.device;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.kl.device.ScannerView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.PrintStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+public class Phone {
+
+    /** One activity of the task, and who started it for which result. */
+    private static class Entry {
+        final ActivityController<? extends Activity> controller;
+        final Entry requester;
+        final int requestCode;
+
+        Entry(ActivityController<? extends Activity> controller, Entry requester, int requestCode) {
+            this.controller = controller;
+            this.requester = requester;
+            this.requestCode = requestCode;
+        }
+
+        Activity activity() {
+            return controller.get();
+        }
+    }
+
+    private final List<Entry> stack = new ArrayList<>();
+    private final PrintStream out;
+    private Object lastPermissionRequest;
+
+    public Phone(PrintStream out) {
+        this.out = out;
+    }
+
+    /** Launches the activity as the launcher would, and waits for its first answers. */
+    public Phone launch(Class<? extends Activity> cls) {
+        return launch(new Intent(RuntimeEnvironment.getApplication(), cls));
+    }
+
+    public Phone launch(Intent intent) {
+        push(intent, null, -1);
+        settle();
+        return this;
+    }
+
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).activity();
+    }
+
+    /** The activities of the task, bottom first. */
+    public List<Activity> activities() {
+        List<Activity> list = new ArrayList<>();
+        for (Entry e : stack) {
+            list.add(e.activity());
+        }
+        return list;
+    }
+
+    // ---- the user's commands ----
+
+    /** Runs one command line; returns false for quit. */
+    public boolean command(String line) {
+        String[] w = line.trim().split("\\s+", 3);
+        switch (w[0]) {
+            case "":
+            case "#":
+                return true;
+            case "click":
+                click(w[1]);
+                break;
+            case "type":
+                type(w[1], w.length > 2 ? w[2] : "");
+                break;
+            case "enter":
+                enter(w[1]);
+                break;
+            case "item":
+                item(w[1], Integer.parseInt(w[2]));
+                break;
+            case "back":
+                back();
+                break;
+            case "scan":
+                scan(w.length > 1 ? line.trim().substring(5).trim() : "");
+                break;
+            case "screen":
+                out.print(screen());
+                break;
+            case "shot":
+                shot(w[1]);
+                break;
+            case "quit":
+                return false;
+            default:
+                if (!w[0].startsWith("#")) {
+                    out.println("? unknown command: " + w[0]);
+                }
+        }
+        return true;
+    }
+
+    public void click(String idName) {
+        View view = find(idName);
+        if (!view.performClick() && view.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) view.getParent();
+            int position = list.getPositionForView(view);
+            list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        }
+        settle();
+    }
+
+    public void type(String idName, String text) {
+        View view = find(idName);
+        view.requestFocus();
+        ((TextView) view).setText(text);
+        settle();
+    }
+
+    /** Presses the keyboard's action key (search, done, go...) in the text field. */
+    public void enter(String idName) {
+        TextView view = (TextView) find(idName);
+        int action = view.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION;
+        view.onEditorAction(action == 0 ? android.view.inputmethod.EditorInfo.IME_ACTION_DONE : action);
+        settle();
+    }
+
+    /** Taps row n (from 0) of a list. */
+    public void item(String listIdName, int n) {
+        View list = find(listIdName);
+        if (list instanceof android.support.v7.widget.RecyclerView) {
+            android.support.v7.widget.RecyclerView rv = (android.support.v7.widget.RecyclerView) list;
+            rv.scrollToPosition(n);
+            layout(rv);
+            android.support.v7.widget.RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(n);
+            if (holder == null) {
+                throw new IllegalStateException("list " + listIdName + " has no row " + n);
+            }
+            holder.itemView.performClick();
+        } else {
+            AdapterView<?> av = (AdapterView<?>) list;
+            if (av instanceof AbsListView) {
+                ((AbsListView) av).setSelection(n);
+            }
+            layout(av);
+            View row = av.getChildAt(n - av.getFirstVisiblePosition());
+            av.performItemClick(row, n, av.getItemIdAtPosition(n));
+        }
+        settle();
+    }
+
+    public void back() {
+        Dialog dialog = dialog();
+        if (dialog != null) {
+            dialog.onBackPressed();
+        } else if (top() != null) {
+            Activity activity = top();
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        }
+        settle();
+    }
+
+    /** Holds a code in front of the camera; an empty text is a code that cannot be read. */
+    public void scan(String text) {
+        if (!ScannerView.hold(text)) {
+            out.println("? no camera is shown");
+        }
+        settle();
+    }
+
+    /** The top activity, the visible views' ids and texts, an open dialog and the latest toast. */
+    public String screen() {
+        StringBuilder sb = new StringBuilder();
+        Activity top = top();
+        sb.append("activity: ").append(top == null ? "-" : top.getClass().getName()).append('\n');
+        if (top != null) {
+            describe(top.getWindow().getDecorView(), sb, "  ");
+        }
+        Dialog dialog = dialog();
+        if (dialog != null) {
+            sb.append("dialog:\n");
+            describe(dialog.getWindow().getDecorView(), sb, "  ");
+        }
+        String toast = ShadowToast.getTextOfLatestToast();
+        sb.append("toast: ").append(toast == null ? "-" : toast).append('\n');
+        return sb.toString();
+    }
+
+    public void shot(String file) {
+        View view = dialog() != null ? dialog().getWindow().getDecorView() : top().getWindow().getDecorView();
+        layout(view);
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        try (FileOutputStream fos = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        out.println("shot: " + file);
+    }
+
+    // ---- looking things up ----
+
+    /** The shown view of that id name, in an open dialog first, then in the top activity. */
+    public View find(String idName) {
+        int id = idOf(idName);
+        Dialog dialog = dialog();
+        View view = null;
+        if (dialog != null) {
+            view = shown(dialog.getWindow().getDecorView(), id);
+        }
+        if (view == null && top() != null) {
+            view = shown(top().getWindow().getDecorView(), id);
+        }
+        if (view == null) {
+            throw new IllegalStateException("no view " + idName + " is shown on " + top());
+        }
+        return view;
+    }
+
+    private static View shown(View root, int id) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root.getId() == id) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View v = shown(group.getChildAt(i), id);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static int idOf(String name) {
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
+        if (id == 0) {
+            id = app.getResources().getIdentifier(name, "id", "android");
+        }
+        if (id == 0) {
+            throw new IllegalArgumentException("no id " + name);
+        }
+        return id;
+    }
+
+    public static Dialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    private static void describe(View view, StringBuilder sb, String indent) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        String id = "";
+        if (view.getId() != View.NO_ID) {
+            try {
+                id = view.getResources().getResourceEntryName(view.getId());
+            } catch (RuntimeException e) {
+                id = "";
+            }
+        }
+        CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
+        if (!id.isEmpty() || (text != null && text.length() > 0)) {
+            sb.append(indent).append(view.getClass().getSimpleName());
+            if (!id.isEmpty()) {
+                sb.append(" #").append(id);
+            }
+            if (text != null && text.length() > 0) {
+                sb.append(" \"").append(text).append('"');
+            } else if (view instanceof EditText && ((EditText) view).getHint() != null) {
+                sb.append(" hint \"").append(((EditText) view).getHint()).append('"');
+            }
+            sb.append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                describe(group.getChildAt(i), sb, indent);
+            }
+        }
+    }
+
+    private static void layout(View view) {
+        View root = view.getRootView();
+        int w = root.getWidth() > 0 ? root.getWidth() : 1080;
+        int h = root.getHeight() > 0 ? root.getHeight() : 1920;
+        root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, w, h);
+    }
+
+    // ---- the task ----
+
+    private void push(Intent intent, Entry requester, int requestCode) {
+        Class<? extends Activity> cls;
+        try {
+            cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException | NullPointerException e) {
+            out.println("? no activity for " + intent);
+            return;
+        }
+        int flags = intent.getFlags();
+        if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0 && (flags & Intent.FLAG_ACTIVITY_NEW_TASK) != 0) {
+            while (!stack.isEmpty()) {
+                remove(stack.size() - 1, false);
+            }
+        } else if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                if (stack.get(i).activity().getClass() == cls) {
+                    while (stack.size() > i + 1) {
+                        remove(stack.size() - 1, false);
+                    }
+                    Entry found = stack.get(i);
+                    if ((flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) {
+                        found.controller.newIntent(intent);
+                        found.controller.restart().resume();
+                        return;
+                    }
+                    remove(i, false);
+                    break;
+                }
+            }
+        }
+        if (!stack.isEmpty() && !top().isFinishing()) {
+            stack.get(stack.size() - 1).controller.pause().stop();
+        }
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+        stack.add(new Entry(controller, requester, requestCode));
+        controller.setup();
+    }
+
+    /** Takes the activity at i off the stack; a finished one hands its result to its requester. */
+    private void remove(int i, boolean deliver) {
+        Entry e = stack.remove(i);
+        Activity activity = e.activity();
+        ShadowActivity shadow = shadowOf(activity);
+        if (!activity.isDestroyed()) {
+            e.controller.pause().stop().destroy();
+        }
+        if (deliver && e.requester != null && e.requestCode >= 0 && stack.contains(e.requester)) {
+            shadowOf(e.requester.activity()).callOnActivityResult(e.requestCode, shadow.getResultCode(), shadow.getResultIntent());
+        }
+    }
+
+    /** Starts what was started, drops what was finished, answers permission requests. */
+    private boolean updateTask() {
+        boolean changed = false;
+        Activity top = top();
+        if (top != null) {
+            ShadowActivity.IntentForResult started = shadowOf(top).getNextStartedActivityForResult();
+            if (started != null) {
+                push(started.intent, stack.get(stack.size() - 1), started.requestCode);
+                changed = true;
+            }
+            ShadowActivity.PermissionsRequest request = shadowOf(top).getLastRequestedPermission();
+            if (request != null && request != lastPermissionRequest) {
+                lastPermissionRequest = request;
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+                int[] results = new int[request.requestedPermissions.length];
+                java.util.Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
+                top.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+                changed = true;
+            }
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            if (stack.get(i).activity().isFinishing() || stack.get(i).activity().isDestroyed()) {
+                boolean wasTop = i == stack.size() - 1;
+                remove(i, true);
+                if (wasTop && !stack.isEmpty()) {
+                    stack.get(stack.size() - 1).controller.restart().resume();
+                }
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    /** Runs the main looper, the task and the network until nothing is left to do. */
+    public void settle() {
+        for (int round = 0; round < 2; round++) {
+            int quiet = 0;
+            for (int i = 0; quiet < 3 && i < 1000; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                boolean busy = updateTask() | networkBusy() | !shadowOf(Looper.getMainLooper()).isIdle();
+                quiet = busy ? 0 : quiet + 1;
+                try {
+                    Thread.sleep(busy ? 5 : 15);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    return;
+                }
+            }
+            // A person takes a moment before the next command: delayed work and timers run.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        }
+    }
+
+    /** True while a request thread of the app is working (not parked waiting for work). */
+    private static boolean networkBusy() {
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t.getName().startsWith("RxCachedThreadScheduler") || t.getName().startsWith("OkHttp")) {
+                Thread.State s = t.getState();
+                if (s == Thread.State.RUNNABLE || s == Thread.State.BLOCKED) {
+                    if (!t.getName().startsWith("OkHttp ConnectionPool") && !t.getName().startsWith("OkHttp TaskRunner")) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,52 @@
+/*
+ * The start's session on the phone (see Start): runs under Robolectric, the app's host here,
+ * with real graphics for screenshots. Reads one command a line from standard input:
+ * click <id>, type <id> <text>, enter <id>, item <list id> <n>, back, scan <text>, screen,
+ * shot <file.png>, quit.
+ */
+package com.kl.operations.device;
+
+import android.content.Intent;
+
+import com.kl.operations.server.Backend;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartSession {
+
+    @Test
+    public void run() throws Exception {
+        Backend.shared();
+        String name = System.getProperty("start.activity");
+        Intent intent;
+        if (name != null) {
+            intent = new Intent(RuntimeEnvironment.getApplication(), Class.forName(name));
+        } else {
+            intent = RuntimeEnvironment.getApplication().getPackageManager()
+                    .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        }
+        Phone phone = new Phone(System.out).launch(intent);
+        System.out.print(phone.screen());
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        for (String line; (line = in.readLine()) != null; ) {
+            System.out.println("> " + line);
+            try {
+                if (!phone.command(line)) {
+                    break;
+                }
+            } catch (RuntimeException e) {
+                System.out.println("? " + e);
+            }
+        }
+    }
+}

@@ -1,0 +1,273 @@
+/*
+ * Stand-in for the operations backend (the server that signs staff in and commands the rental
+ * devices), which is not rebuilt here: a plain server that lets the app's code run. It keeps its
+ * state in memory, loaded at start from a seed file, and computes every answer from that state
+ * and the request. It also plays the SMS gateway: a sign-in code is printed to its log.
+ * Answers have the app's shape {"code":"000000","msg":...,"data":...}; a request without a
+ * known session token gets code 001009.
+ */
+package com.kl.operations.server;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
+import java.util.concurrent.Executors;
+
+public class Backend {
+
+    /** The port of the app's base_url string resource. */
+    public static final int PORT = 18080;
+    public static final String OK = "000000";
+    public static final String RELOGIN = "001009";
+
+    /** A request the backend refuses, answered with its code and message. */
+    public static class Refusal extends RuntimeException {
+        final String code;
+
+        public Refusal(String code, String msg) {
+            super(msg);
+            this.code = code;
+        }
+    }
+
+    /** One request: its query parameters, JSON body and the signed-in user, if any. */
+    public static class Req {
+        public final Map<String, String> query;
+        public final JsonObject body;
+        public JsonObject user;
+        public String token;
+
+        Req(Map<String, String> query, JsonObject body) {
+            this.query = query;
+            this.body = body;
+        }
+
+        public String q(String name) {
+            String v = query.get(name);
+            return v == null ? "" : v;
+        }
+
+        public String b(String name) {
+            JsonElement e = body.get(name);
+            return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+        }
+    }
+
+    public interface Handler {
+        Object handle(Req req);
+    }
+
+    private static final Gson GSON = new GsonBuilder().serializeNulls().create();
+
+    JsonObject state;
+    private final Map<String, Handler> routes = new HashMap<>();
+    private final Map<String, Handler> openRoutes = new HashMap<>();
+    private final Map<String, JsonObject> sessions = new HashMap<>();
+    private final Map<String, String> smsCodes = new HashMap<>();
+    private final Random random = new Random();
+    private HttpServer server;
+
+    private static Backend shared;
+
+    public Backend(JsonObject seed) {
+        this.state = seed;
+        new Login(this).register();
+    }
+
+    /**
+     * The stand-in that the start and the tests run in this process on PORT, started at the
+     * first call, with its state loaded anew from the seed at every call.
+     */
+    public static synchronized Backend shared() {
+        try {
+            if (shared == null) {
+                shared = new Backend(loadSeed()).start(PORT);
+            } else {
+                shared.reset(loadSeed());
+            }
+            return shared;
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Forgets all state and sessions and starts again from the seed. */
+    public synchronized void reset(JsonObject seed) {
+        state = seed;
+        sessions.clear();
+        smsCodes.clear();
+    }
+
+    /** The SMS code last sent to a phone, as the phone's owner reads it. */
+    public synchronized String smsCode(String phone) {
+        return smsCodes.get(phone);
+    }
+
+    /** The seed file: the system property backend.seed, else seed.json beside this server. */
+    public static JsonObject loadSeed() throws IOException {
+        String path = System.getProperty("backend.seed");
+        if (path != null) {
+            return JsonParser.parseString(new String(Files.readAllBytes(Paths.get(path)), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+        try (InputStream in = Backend.class.getResourceAsStream("/seed.json")) {
+            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    /** Routes that need a signed-in user. */
+    public void route(String method, String path, Handler handler) {
+        routes.put(method + " " + path, handler);
+    }
+
+    /** Routes open to anyone (signing in). */
+    public void open(String method, String path, Handler handler) {
+        openRoutes.put(method + " " + path, handler);
+    }
+
+    public JsonArray table(String name) {
+        if (!state.has(name)) {
+            state.add(name, new JsonArray());
+        }
+        return state.getAsJsonArray(name);
+    }
+
+    public static JsonObject find(JsonArray table, String field, String value) {
+        for (JsonElement e : table) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.has(field) && !o.get(field).isJsonNull() && o.get(field).getAsString().equals(value)) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    String newSession(JsonObject user) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        sessions.put(token, user);
+        return token;
+    }
+
+    void endSession(String token) {
+        sessions.remove(token);
+    }
+
+    String newSmsCode(String phone) {
+        String code = String.format("%06d", random.nextInt(1000000));
+        smsCodes.put(phone, code);
+        System.out.println("[backend] SMS to " + phone + ": " + code);
+        return code;
+    }
+
+    /** Checks and uses up the SMS code sent to a phone. */
+    void checkSmsCode(String phone, String code) {
+        if (code.isEmpty() || !code.equals(smsCodes.get(phone))) {
+            throw new Refusal("000002", "验证码错误");
+        }
+        smsCodes.remove(phone);
+    }
+
+    /** Answers one request: the status line is always 200, the outcome is in the envelope. */
+    public Map<String, Object> answer(String method, String path, Map<String, String> query, String body, String token) {
+        String key = method + " " + path.replaceAll("^/+", "").replaceAll("/+", "/");
+        JsonObject json = body == null || body.trim().isEmpty() || !body.trim().startsWith("{")
+                ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
+        Req req = new Req(query, json);
+        req.token = token;
+        try {
+            Handler handler = openRoutes.get(key);
+            if (handler == null) {
+                handler = routes.get(key);
+                if (handler == null) {
+                    return envelope("000404", "无此接口: " + key, null);
+                }
+                req.user = token == null ? null : sessions.get(token);
+                if (req.user == null) {
+                    return envelope(RELOGIN, "登录已失效，请重新登录", null);
+                }
+            }
+            synchronized (this) {
+                return envelope(OK, "操作成功", handler.handle(req));
+            }
+        } catch (Refusal r) {
+            return envelope(r.code, r.getMessage(), null);
+        }
+    }
+
+    private static Map<String, Object> envelope(String code, String msg, Object data) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("code", code);
+        m.put("msg", msg);
+        m.put("data", data);
+        return m;
+    }
+
+    public Backend start(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", this::serve);
+        server.setExecutor(Executors.newCachedThreadPool());
+        server.start();
+        return this;
+    }
+
+    public void stop() {
+        if (server != null) {
+            server.stop(0);
+        }
+    }
+
+    private void serve(HttpExchange ex) throws IOException {
+        Map<String, String> query = new HashMap<>();
+        String raw = ex.getRequestURI().getRawQuery();
+        if (raw != null) {
+            for (String pair : raw.split("&")) {
+                int i = pair.indexOf('=');
+                String k = URLDecoder.decode(i < 0 ? pair : pair.substring(0, i), "UTF-8");
+                query.put(k, i < 0 ? "" : URLDecoder.decode(pair.substring(i + 1), "UTF-8"));
+            }
+        }
+        String body;
+        try (Reader r = new InputStreamReader(ex.getRequestBody(), StandardCharsets.UTF_8)) {
+            StringBuilder sb = new StringBuilder();
+            char[] buf = new char[4096];
+            for (int n; (n = r.read(buf)) > 0; ) {
+                sb.append(buf, 0, n);
+            }
+            body = sb.toString();
+        }
+        byte[] out = GSON.toJson(answer(ex.getRequestMethod(), ex.getRequestURI().getPath(), query, body,
+                ex.getRequestHeaders().getFirst("token"))).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(200, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    /** Runs the stand-in on its own: [port]; the seed is read as loadSeed() says. */
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : PORT;
+        new Backend(loadSeed()).start(port);
+        System.out.println("[backend] listening on 127.0.0.1:" + port);
+    }
+}
