@@ -29,6 +29,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     public OtherViewHolder mHolder;
     public List<String> keyList = new ArrayList<>();
     public List<String> valueList = new ArrayList<>();
+    /** The state the screen was created with, for views that keep their own (the map). */
+    public Bundle savedInstanceState;
     private Unbinder unbinder;
 
     public abstract int getLayoutId();
@@ -38,6 +40,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        this.savedInstanceState = savedInstanceState;
         setContentView(getLayoutId());
         unbinder = ButterKnife.bind(this);
         mHolder = new OtherViewHolder(this);

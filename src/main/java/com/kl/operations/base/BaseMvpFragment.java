@@ -15,6 +15,9 @@ import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.AutoDisposeConverter;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
@@ -25,6 +28,8 @@ public abstract class BaseMvpFragment<P extends BasePresenter> extends Fragment 
 
     public P mPresenter;
     public OtherViewHolder mHolder;
+    public List<String> keyList = new ArrayList<>();
+    public List<String> valueList = new ArrayList<>();
     private Unbinder unbinder;
 
     protected abstract int getLayoutId();
@@ -70,5 +75,9 @@ public abstract class BaseMvpFragment<P extends BasePresenter> extends Fragment 
     /** Starts the screen for a result, which comes back to this page's onActivityResult. */
     public void toClass(Context context, Class<?> cls, Bundle bundle, int requestCode) {
         startActivityForResult(BaseActivity.intent(context, cls, bundle), requestCode);
+    }
+
+    public void toClass1(Context context, Class<?> cls, Bundle bundle) {
+        toClass(context, cls, bundle);
     }
 }

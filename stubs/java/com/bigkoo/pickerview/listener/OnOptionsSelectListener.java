@@ -1,0 +1,11 @@
+/*
+ * Stand-in for Android-PickerView (com.bigkoo.pickerview), which no registry here serves: hears
+ * the positions chosen in an OptionsPickerView when it is confirmed.
+ */
+package com.bigkoo.pickerview.listener;
+
+import android.view.View;
+
+public interface OnOptionsSelectListener {
+    void onOptionsSelect(int options1, int options2, int options3, View v);
+}
