@@ -7,6 +7,7 @@ public class AllotDeviceInfoBean {
 
     private String code;
     private String msg;
+    private DataBean data;
 
     public String getCode() {
         return code;
@@ -14,5 +15,31 @@ public class AllotDeviceInfoBean {
 
     public String getMsg() {
         return msg;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private String deviceId;
+        private String deviceType;
+
+        public String getDeviceId() {
+            return deviceId;
+        }
+
+        public void setDeviceId(String deviceId) {
+            this.deviceId = deviceId;
+        }
+
+        public String getDeviceType() {
+            return deviceType;
+        }
+
+        public void setDeviceType(String deviceType) {
+            this.deviceType = deviceType;
+        }
     }
 }

@@ -45,6 +45,7 @@ public class AuditDeviceLoseBean {
             private String storeCode;
             private String storeName;
             private String typeCode;
+            private String applyId;
 
             public String getApplyContactPhone() {
                 return applyContactPhone;
@@ -84,6 +85,10 @@ public class AuditDeviceLoseBean {
 
             public void setTypeCode(String typeCode) {
                 this.typeCode = typeCode;
+            }
+
+            public String getApplyId() {
+                return applyId;
             }
         }
     }

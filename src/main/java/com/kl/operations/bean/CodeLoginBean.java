@@ -7,6 +7,7 @@ public class CodeLoginBean {
 
     private String code;
     private String msg;
+    private DataBean data;
 
     public String getCode() {
         return code;
@@ -14,5 +15,43 @@ public class CodeLoginBean {
 
     public String getMsg() {
         return msg;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private String token;
+        private String userId;
+        private String username;
+        private String tel;
+        private String bdid;
+        private String userType;
+
+        public String getToken() {
+            return token;
+        }
+
+        public String getUserId() {
+            return userId;
+        }
+
+        public String getUsername() {
+            return username;
+        }
+
+        public String getTel() {
+            return tel;
+        }
+
+        public String getBdid() {
+            return bdid;
+        }
+
+        public String getUserType() {
+            return userType;
+        }
     }
 }

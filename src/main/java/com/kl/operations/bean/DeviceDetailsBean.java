@@ -1,5 +1,7 @@
 package com.kl.operations.bean;
 
+import java.util.List;
+
 /**
  * Answer of the backend, read by Gson: the JSON names are the field names.
  */
@@ -7,6 +9,7 @@ public class DeviceDetailsBean {
 
     private String code;
     private String msg;
+    private List<DataBean> data;
 
     public String getCode() {
         return code;
@@ -14,5 +17,31 @@ public class DeviceDetailsBean {
 
     public String getMsg() {
         return msg;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private String deviceId;
+        private String deviceType;
+
+        public String getDeviceId() {
+            return deviceId;
+        }
+
+        public void setDeviceId(String deviceId) {
+            this.deviceId = deviceId;
+        }
+
+        public String getDeviceType() {
+            return deviceType;
+        }
+
+        public void setDeviceType(String deviceType) {
+            this.deviceType = deviceType;
+        }
     }
 }

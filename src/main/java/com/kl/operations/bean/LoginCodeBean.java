@@ -7,6 +7,7 @@ public class LoginCodeBean {
 
     private String code;
     private String msg;
+    private String data;
 
     public String getCode() {
         return code;
@@ -14,5 +15,9 @@ public class LoginCodeBean {
 
     public String getMsg() {
         return msg;
+    }
+
+    public String getData() {
+        return data;
     }
 }

@@ -1,5 +1,7 @@
 package com.kl.operations.bean;
 
+import java.util.List;
+
 /**
  * Answer of the backend, read by Gson: the JSON names are the field names.
  */
@@ -7,7 +9,7 @@ public class MyStoreChildrenListBean {
 
     private String code;
     private String msg;
-    private DataBean data;
+    private List<DataBean> data;
 
     public String getCode() {
         return code;
@@ -17,7 +19,7 @@ public class MyStoreChildrenListBean {
         return msg;
     }
 
-    public DataBean getData() {
+    public List<DataBean> getData() {
         return data;
     }
 

@@ -1,5 +1,7 @@
 package com.kl.operations.bean;
 
+import java.util.List;
+
 /**
  * Answer of the backend, read by Gson: the JSON names are the field names.
  */
@@ -23,6 +25,15 @@ public class RepertoryBean {
 
     public static class DataBean {
 
+        private List<ListBean> list;
+
+        public List<ListBean> getList() {
+            return list;
+        }
+
+        public void setList(List<ListBean> list) {
+            this.list = list;
+        }
 
         public static class ListBean {
 

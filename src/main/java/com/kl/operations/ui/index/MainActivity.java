@@ -47,7 +47,7 @@ import com.kl.operations.ui.newstore.NewStoreActivity;
 import com.kl.operations.ui.offline.OfflineActivity;
 import com.kl.operations.ui.personal_center.bean.MyUntreatedCountBean;
 import com.kl.operations.ui.statistics.StatisticsActivity;
-import com.kl.operations.ui.store_search.StoreSearchActivity;
+import com.kl.operations.ui.store_search_list.StoreSearchListActivity;
 import com.kl.operations.ui.zxing.zxing_device_manager.ZXingDeviceManagerActivity;
 import com.kl.operations.utils.BaseUtils;
 import com.kl.operations.utils.DaoSessionManager;
@@ -304,7 +304,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
                 activity.toClass(activity, NewStoreActivity.class);
                 break;
             case R.id.bt_store_search:
-                activity.toClass(activity, StoreSearchActivity.class);
+                activity.toClass(activity, StoreSearchListActivity.class);
                 break;
             case R.id.layout_warehouse:
                 activity.bundle.putString("type", "3");

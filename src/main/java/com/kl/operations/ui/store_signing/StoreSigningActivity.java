@@ -36,6 +36,8 @@ import org.aspectj.runtime.reflect.Factory;
  * Looks up a merchant by search text and signs it to a store, or changes the store's merchant when
  * the type extra is "2".
  */
+import okhttp3.RequestBody;
+
 public class StoreSigningActivity extends BaseMvpActivity<StoreSigningPresenter> implements StoreSigningContract.View {
     // Static join point for onViewClicked, used by the single-click aspect
     private static JoinPoint.StaticPart onViewClickedPart;
@@ -200,7 +202,7 @@ public class StoreSigningActivity extends BaseMvpActivity<StoreSigningPresenter>
             // If no search has succeeded, the merchant id is still null.
             activity.valueList.add(activity.strShanghuId);
             activity.valueList.add(activity.strStoreId);
-            String stringBody = MaptoJson.toJsonZero(activity.keyList, activity.valueList);
+            RequestBody stringBody = MaptoJson.toJsonZero(activity.keyList, activity.valueList);
             if (activity.strtType.equals("2")) {
                 activity.mPresenter.getChangeBusinessData(stringBody);
             } else {
