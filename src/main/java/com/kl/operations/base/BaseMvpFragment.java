@@ -23,8 +23,9 @@ import butterknife.Unbinder;
 
 /**
  * A tab page with a presenter: inflates getLayoutId(), binds the views, then runs initView(view).
+ * It is the presenter's view: it shows loading and failures.
  */
-public abstract class BaseMvpFragment<P extends BasePresenter> extends Fragment {
+public abstract class BaseMvpFragment<P extends BasePresenter> extends Fragment implements BaseView {
 
     public P mPresenter;
     public OtherViewHolder mHolder;

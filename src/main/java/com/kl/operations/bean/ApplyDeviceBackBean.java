@@ -77,6 +77,10 @@ public class ApplyDeviceBackBean {
                     return name;
                 }
 
+                public void setName(String name) {
+                    this.name = name;
+                }
+
                 public String getConcatPhone() {
                     return concatPhone;
                 }

@@ -49,6 +49,10 @@ public class ApplyDivideStoreBean {
                 return name;
             }
 
+            public void setName(String name) {
+                this.name = name;
+            }
+
             public String getPhone() {
                 return phone;
             }

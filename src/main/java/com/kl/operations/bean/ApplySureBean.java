@@ -1,7 +1,7 @@
 package com.kl.operations.bean;
 
 /**
- * Answer of the backend, read by Gson: the JSON names are the field names.
+ * A row of a claim or return being confirmed: the device type's name and the count.
  */
 public class ApplySureBean {
 

@@ -157,6 +157,10 @@ public class AuditDeviceApplyBean {
                     return name;
                 }
 
+                public void setName(String name) {
+                    this.name = name;
+                }
+
                 public String getConcatPhone() {
                     return concatPhone;
                 }

@@ -73,6 +73,10 @@ public class AuditDeviceBusinessBean {
                 return name;
             }
 
+            public void setName(String name) {
+                this.name = name;
+            }
+
             public String getReason() {
                 return reason;
             }

@@ -67,6 +67,10 @@ public class AuditDeviceBusinessDetailsBean {
             return name;
         }
 
+        public void setName(String name) {
+            this.name = name;
+        }
+
         public String getShareRatio() {
             return shareRatio;
         }

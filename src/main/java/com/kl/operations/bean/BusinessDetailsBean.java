@@ -34,6 +34,8 @@ public class BusinessDetailsBean {
         private String shareRatio;
         private String subjectName;
         private String typeCode;
+        private String idCardCounterUrl;
+        private String businessId;
 
         public String getBdName() {
             return bdName;
@@ -67,6 +69,10 @@ public class BusinessDetailsBean {
             return name;
         }
 
+        public void setName(String name) {
+            this.name = name;
+        }
+
         public String getShareRatio() {
             return shareRatio;
         }
@@ -81,6 +87,14 @@ public class BusinessDetailsBean {
 
         public void setTypeCode(String typeCode) {
             this.typeCode = typeCode;
+        }
+
+        public String getIdCardCounterUrl() {
+            return idCardCounterUrl;
+        }
+
+        public String getBusinessId() {
+            return businessId;
         }
     }
 }

@@ -64,6 +64,10 @@ public class BusinessListBean {
                 return name;
             }
 
+            public void setName(String name) {
+                this.name = name;
+            }
+
             public String getShareRatio() {
                 return shareRatio;
             }

@@ -52,6 +52,10 @@ public class BusinessStoreBean {
                 return name;
             }
 
+            public void setName(String name) {
+                this.name = name;
+            }
+
             public String getPhone() {
                 return phone;
             }

@@ -80,6 +80,10 @@ public class DeviceBillsBean {
                     return name;
                 }
 
+                public void setName(String name) {
+                    this.name = name;
+                }
+
                 public String getConcatPhone() {
                     return concatPhone;
                 }

@@ -47,9 +47,18 @@ public class DictTypeBean {
             public static class PayloadBean {
 
                 private String code;
+                private String name;
 
                 public String getCode() {
                     return code;
+                }
+
+                public String getName() {
+                    return name;
+                }
+
+                public void setName(String name) {
+                    this.name = name;
                 }
             }
         }

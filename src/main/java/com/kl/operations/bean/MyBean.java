@@ -1,23 +1,35 @@
 package com.kl.operations.bean;
 
 /**
- * Answer of the backend, read by Gson: the JSON names are the field names.
+ * A row of my stores' organisation filter: a department (id is its dept id) or a staff member (staff, id is the staff id).
  */
 public class MyBean {
 
-    private String code;
-    private String msg;
     private String name;
-
-    public String getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
+    private String id;
+    private boolean staff;
 
     public String getName() {
         return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public boolean isStaff() {
+        return staff;
+    }
+
+    public void setStaff(boolean staff) {
+        this.staff = staff;
     }
 }

@@ -55,6 +55,10 @@ public class OfflineDeviceBean {
                 return name;
             }
 
+            public void setName(String name) {
+                this.name = name;
+            }
+
             public String getPhone() {
                 return phone;
             }

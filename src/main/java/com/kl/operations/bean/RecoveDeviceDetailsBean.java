@@ -90,6 +90,10 @@ public class RecoveDeviceDetailsBean {
             return name;
         }
 
+        public void setName(String name) {
+            this.name = name;
+        }
+
         public String getRegionCodeStr() {
             return regionCodeStr;
         }

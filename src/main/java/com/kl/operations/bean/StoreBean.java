@@ -55,6 +55,7 @@ public class StoreBean {
         private String businessPhone;
         private String businessReward;
         private String deployTime;
+        private String storeId;
 
         public String getCreateTime() {
             return createTime;
@@ -66,6 +67,10 @@ public class StoreBean {
 
         public String getName() {
             return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
         }
 
         public String getPhone() {
@@ -182,6 +187,10 @@ public class StoreBean {
 
         public String getDeployTime() {
             return deployTime;
+        }
+
+        public String getStoreId() {
+            return storeId;
         }
     }
 }

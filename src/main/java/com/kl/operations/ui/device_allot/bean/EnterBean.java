@@ -1,7 +1,7 @@
 package com.kl.operations.ui.device_allot.bean;
 
 /**
- * Answer of the backend, read by Gson: the JSON names are the field names.
+ * A row of the allocation's count per device type: the type's name and how many were entered.
  */
 public class EnterBean {
 

@@ -51,6 +51,10 @@ public class StatisticsAgentBean {
                 return name;
             }
 
+            public void setName(String name) {
+                this.name = name;
+            }
+
             public String getId() {
                 return id;
             }

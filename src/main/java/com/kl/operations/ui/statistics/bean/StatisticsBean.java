@@ -1,5 +1,7 @@
 package com.kl.operations.ui.statistics.bean;
 
+import java.util.List;
+
 /**
  * Answer of the backend, read by Gson: the JSON names are the field names.
  */
@@ -7,7 +9,7 @@ public class StatisticsBean {
 
     private String code;
     private String msg;
-    private DataBean data;
+    private List<DataBean> data;
 
     public String getCode() {
         return code;
@@ -17,7 +19,7 @@ public class StatisticsBean {
         return msg;
     }
 
-    public DataBean getData() {
+    public List<DataBean> getData() {
         return data;
     }
 
@@ -25,6 +27,7 @@ public class StatisticsBean {
 
         private String count;
         private String title;
+        private String type;
 
         public String getCount() {
             return count;
@@ -32,6 +35,14 @@ public class StatisticsBean {
 
         public String getTitle() {
             return title;
+        }
+
+        public String getType() {
+            return type;
+        }
+
+        public void setType(String type) {
+            this.type = type;
         }
     }
 }
