@@ -36,7 +36,7 @@ public class SingleClickAspect {
         }
         long now = SystemClock.uptimeMillis();
         Long last = lastClicks.get(key);
-        if (last != null && now - last < INTERVAL) {
+        if (last != null && now >= last && now - last < INTERVAL) {
             return null;
         }
         lastClicks.put(key, now);

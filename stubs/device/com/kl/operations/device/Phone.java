@@ -61,6 +61,8 @@ public class Phone {
     }
 
     private final List<Entry> stack = new ArrayList<>();
+    /** What the app handed to other apps (the dialer, the package installer...), oldest first. */
+    public final List<Intent> handedOn = new ArrayList<>();
     private final PrintStream out;
     private Object lastPermissionRequest;
 
@@ -237,21 +239,25 @@ public class Phone {
 
     // ---- looking things up ----
 
-    /** The shown view of that id name, in an open dialog first, then in the top activity. */
+    /**
+     * The shown view of that id name (the app's id, else the system's), in an open dialog first,
+     * then in the top activity.
+     */
     public View find(String idName) {
-        int id = idOf(idName);
         Dialog dialog = dialog();
-        View view = null;
-        if (dialog != null) {
-            view = shown(dialog.getWindow().getDecorView(), id);
+        for (int id : idsOf(idName)) {
+            View view = null;
+            if (dialog != null) {
+                view = shown(dialog.getWindow().getDecorView(), id);
+            }
+            if (view == null && top() != null) {
+                view = shown(top().getWindow().getDecorView(), id);
+            }
+            if (view != null) {
+                return view;
+            }
         }
-        if (view == null && top() != null) {
-            view = shown(top().getWindow().getDecorView(), id);
-        }
-        if (view == null) {
-            throw new IllegalStateException("no view " + idName + " is shown on " + top());
-        }
-        return view;
+        throw new IllegalStateException("no view " + idName + " is shown on " + top());
     }
 
     private static View shown(View root, int id) {
@@ -273,16 +279,19 @@ public class Phone {
         return null;
     }
 
-    private static int idOf(String name) {
+    private static List<Integer> idsOf(String name) {
         android.content.Context app = RuntimeEnvironment.getApplication();
-        int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
-        if (id == 0) {
-            id = app.getResources().getIdentifier(name, "id", "android");
+        List<Integer> ids = new ArrayList<>();
+        for (String pkg : new String[]{app.getPackageName(), "android"}) {
+            int id = app.getResources().getIdentifier(name, "id", pkg);
+            if (id != 0) {
+                ids.add(id);
+            }
         }
-        if (id == 0) {
+        if (ids.isEmpty()) {
             throw new IllegalArgumentException("no id " + name);
         }
-        return id;
+        return ids;
     }
 
     public static Dialog dialog() {
@@ -339,7 +348,11 @@ public class Phone {
         try {
             cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         } catch (ClassNotFoundException | NullPointerException e) {
-            out.println("? no activity for " + intent);
+            if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
+                return;
+            }
+            handedOn.add(intent);
+            out.println("handed to another app: " + intent);
             return;
         }
         int flags = intent.getFlags();

@@ -57,6 +57,8 @@ public class Backend {
         public final JsonObject body;
         public JsonObject user;
         public String token;
+        /** The address the app reached this stand-in at, e.g. "http://127.0.0.1:18080/". */
+        public String base;
 
         Req(Map<String, String> query, JsonObject body) {
             this.query = query;
@@ -93,6 +95,8 @@ public class Backend {
     public Backend(JsonObject seed) {
         this.state = seed;
         new Login(this).register();
+        new Home(this).register();
+        new Scan(this).register();
     }
 
     /**
@@ -145,6 +149,16 @@ public class Backend {
         openRoutes.put(method + " " + path, handler);
     }
 
+    /** The signed-in user's BD id. */
+    public static String me(Req req) {
+        return req.user.get("bdid").getAsString();
+    }
+
+    public static String str(JsonObject o, String field) {
+        JsonElement e = o.get(field);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
     public JsonArray table(String name) {
         if (!state.has(name)) {
             state.add(name, new JsonArray());
@@ -189,21 +203,26 @@ public class Backend {
 
     /** Answers one request: the status line is always 200, the outcome is in the envelope. */
     public Map<String, Object> answer(String method, String path, Map<String, String> query, String body, String token) {
+        return answer(method, path, query, body, token, "http://127.0.0.1:" + PORT + "/");
+    }
+
+    Map<String, Object> answer(String method, String path, Map<String, String> query, String body, String token, String base) {
         String key = method + " " + path.replaceAll("^/+", "").replaceAll("/+", "/");
         JsonObject json = body == null || body.trim().isEmpty() || !body.trim().startsWith("{")
                 ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
         Req req = new Req(query, json);
         req.token = token;
+        req.base = base;
         try {
             Handler handler = openRoutes.get(key);
             if (handler == null) {
-                handler = routes.get(key);
-                if (handler == null) {
-                    return envelope("000404", "无此接口: " + key, null);
-                }
                 req.user = token == null ? null : sessions.get(token);
                 if (req.user == null) {
                     return envelope(RELOGIN, "登录已失效，请重新登录", null);
+                }
+                handler = routes.get(key);
+                if (handler == null) {
+                    return envelope("000404", "无此接口: " + key, null);
                 }
             }
             synchronized (this) {
@@ -237,6 +256,15 @@ public class Backend {
     }
 
     private void serve(HttpExchange ex) throws IOException {
+        if (ex.getRequestURI().getPath().startsWith("/files/")) {
+            byte[] file = ("package " + ex.getRequestURI().getPath().substring(7)).getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+            ex.sendResponseHeaders(200, file.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(file);
+            }
+            return;
+        }
         Map<String, String> query = new HashMap<>();
         String raw = ex.getRequestURI().getRawQuery();
         if (raw != null) {
@@ -255,8 +283,9 @@ public class Backend {
             }
             body = sb.toString();
         }
+        String base = "http://" + ex.getRequestHeaders().getFirst("Host") + "/";
         byte[] out = GSON.toJson(answer(ex.getRequestMethod(), ex.getRequestURI().getPath(), query, body,
-                ex.getRequestHeaders().getFirst("token"))).getBytes(StandardCharsets.UTF_8);
+                ex.getRequestHeaders().getFirst("token"), base)).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(200, out.length);
         try (OutputStream os = ex.getResponseBody()) {

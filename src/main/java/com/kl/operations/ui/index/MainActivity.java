@@ -498,9 +498,9 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
 
                         //扫线圈二维码
                         strDeviceId = BaseUtils.replaceString(result, "https://coil.example/", "");
-                        // The bundle passed on is the scanner's result extras, not the field.
-                        // deviceId is set to an empty string, and strDeviceId is not put into it.
-                        bundle.putString("deviceId","");
+                        // The bundle passed on is the scanner's result extras, not the field;
+                        // the scanned coil id goes in as deviceId.
+                        bundle.putString("deviceId",strDeviceId);
                         toClass(this, CoilManageActivity.class,bundle);
 
                     } else {

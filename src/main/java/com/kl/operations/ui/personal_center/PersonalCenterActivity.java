@@ -344,9 +344,9 @@ public class PersonalCenterActivity extends BaseMvpActivity<PersonalCenterPresen
                             mPresenter.getDeviceDataDetail(strDeviceId, "");
                         } else if (result.contains("https://coil.example/")) {
                             strDeviceId = BaseUtils.replaceString(result, "https://coil.example/", "");
-                            // This local bundle is the scanner's extras, not the field, so the
-                            // coil screen receives it with an empty deviceId.
-                            bundle.putString("deviceId","");
+                            // This local bundle is the scanner's extras, not the field; the
+                            // scanned coil id goes in as deviceId.
+                            bundle.putString("deviceId",strDeviceId);
                             toClass(PersonalCenterActivity.this, CoilManageActivity.class, bundle);
                         } else {
                             ToastUtil.showToast(PersonalCenterActivity.this, "请扫描正确二维码");
