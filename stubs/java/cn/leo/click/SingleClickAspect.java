@@ -1,8 +1,8 @@
 /*
  * Stand-in for the SingleClick library (cn.leo.click), which no registry here serves: a small
  * replacement written from this app's callers. The click handlers hand their body to
- * aroundJoinPoint as a woven closure; it runs the body unless the same handler, for the same
- * view, ran less than the interval before.
+ * aroundJoinPoint as a woven closure; it runs the body unless the same handler, of the same
+ * screen and for the same view, ran less than the interval before.
  */
 package cn.leo.click;
 
@@ -28,7 +28,7 @@ public class SingleClickAspect {
     }
 
     public Object aroundJoinPoint(ProceedingJoinPoint joinPoint) throws Throwable {
-        String key = joinPoint.getSignature().toLongString();
+        String key = joinPoint.getSignature().toLongString() + "@" + System.identityHashCode(joinPoint.getTarget());
         for (Object arg : joinPoint.getArgs()) {
             if (arg instanceof View) {
                 key += "#" + ((View) arg).getId();

@@ -112,9 +112,11 @@ public class Phone {
             case "enter":
                 enter(w[1]);
                 break;
-            case "item":
-                item(w[1], Integer.parseInt(w[2]));
+            case "item": {
+                String[] a = line.trim().split("\\s+");
+                item(a[1], Integer.parseInt(a[2]), a.length > 3 ? a[3] : null);
                 break;
+            }
             case "back":
                 back();
                 break;
@@ -162,8 +164,12 @@ public class Phone {
         settle();
     }
 
-    /** Taps row n (from 0) of a list. */
     public void item(String listIdName, int n) {
+        item(listIdName, n, null);
+    }
+
+    /** Taps row n (from 0) of a list, or the view of that id in the row. */
+    public void item(String listIdName, int n, String childIdName) {
         View list = find(listIdName);
         if (list instanceof android.support.v7.widget.RecyclerView) {
             android.support.v7.widget.RecyclerView rv = (android.support.v7.widget.RecyclerView) list;
@@ -173,7 +179,11 @@ public class Phone {
             if (holder == null) {
                 throw new IllegalStateException("list " + listIdName + " has no row " + n);
             }
-            holder.itemView.performClick();
+            if (childIdName == null) {
+                holder.itemView.performClick();
+            } else {
+                child(holder.itemView, childIdName).performClick();
+            }
         } else {
             AdapterView<?> av = (AdapterView<?>) list;
             if (av instanceof AbsListView) {
@@ -181,7 +191,11 @@ public class Phone {
             }
             layout(av);
             View row = av.getChildAt(n - av.getFirstVisiblePosition());
-            av.performItemClick(row, n, av.getItemIdAtPosition(n));
+            if (childIdName == null) {
+                av.performItemClick(row, n, av.getItemIdAtPosition(n));
+            } else {
+                child(row, childIdName).performClick();
+            }
         }
         settle();
     }
@@ -258,6 +272,17 @@ public class Phone {
             }
         }
         throw new IllegalStateException("no view " + idName + " is shown on " + top());
+    }
+
+    /** The view of that id name inside a list row. */
+    public View child(View row, String idName) {
+        for (int id : idsOf(idName)) {
+            View view = shown(row, id);
+            if (view != null) {
+                return view;
+            }
+        }
+        throw new IllegalStateException("no view " + idName + " in the row");
     }
 
     private static View shown(View root, int id) {

@@ -55,6 +55,8 @@ public class Backend {
     public static class Req {
         public final Map<String, String> query;
         public final JsonObject body;
+        /** The objects of a body that is a JSON array (its first one is also body). */
+        public JsonArray items = new JsonArray();
         public JsonObject user;
         public String token;
         /** The address the app reached this stand-in at, e.g. "http://127.0.0.1:18080/". */
@@ -154,6 +156,10 @@ public class Backend {
         return req.user.get("bdid").getAsString();
     }
 
+    public static String now() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+    }
+
     public static String str(JsonObject o, String field) {
         JsonElement e = o.get(field);
         return e == null || e.isJsonNull() ? "" : e.getAsString();
@@ -208,9 +214,19 @@ public class Backend {
 
     Map<String, Object> answer(String method, String path, Map<String, String> query, String body, String token, String base) {
         String key = method + " " + path.replaceAll("^/+", "").replaceAll("/+", "/");
-        JsonObject json = body == null || body.trim().isEmpty() || !body.trim().startsWith("{")
-                ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
+        JsonObject json = new JsonObject();
+        JsonArray items = new JsonArray();
+        if (body != null && body.trim().startsWith("{")) {
+            json = JsonParser.parseString(body).getAsJsonObject();
+            items.add(json);
+        } else if (body != null && body.trim().startsWith("[")) {
+            items = JsonParser.parseString(body).getAsJsonArray();
+            if (items.size() > 0 && items.get(0).isJsonObject()) {
+                json = items.get(0).getAsJsonObject();
+            }
+        }
         Req req = new Req(query, json);
+        req.items = items;
         req.token = token;
         req.base = base;
         try {
