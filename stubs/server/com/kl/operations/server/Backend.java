@@ -99,6 +99,7 @@ public class Backend {
         new Login(this).register();
         new Home(this).register();
         new Scan(this).register();
+        new Stock(this).register();
     }
 
     /**
@@ -154,6 +155,16 @@ public class Backend {
     /** The signed-in user's BD id. */
     public static String me(Req req) {
         return req.user.get("bdid").getAsString();
+    }
+
+    /** Whole days from a "yyyy-MM-dd HH:mm:ss" time to now; 0 for no time. */
+    public static long daysSince(String time) {
+        try {
+            java.util.Date d = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time);
+            return (System.currentTimeMillis() - d.getTime()) / 86400000L;
+        } catch (java.text.ParseException e) {
+            return 0;
+        }
     }
 
     public static String now() {
