@@ -100,6 +100,7 @@ public class Backend {
         new Home(this).register();
         new Scan(this).register();
         new Stock(this).register();
+        new Apps(this).register();
     }
 
     /**
@@ -283,6 +284,19 @@ public class Backend {
     }
 
     private void serve(HttpExchange ex) throws IOException {
+        if (ex.getRequestURI().getPath().endsWith("/StoresDescription")) {
+            String q = ex.getRequestURI().getQuery();
+            String code = q == null ? "" : q.replaceFirst("^code=", "");
+            JsonObject pages = state.getAsJsonObject("pages");
+            String html = pages != null && pages.has(code) ? pages.get(code).getAsString() : "<html><body>没有这一页</body></html>";
+            byte[] page = html.getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            ex.sendResponseHeaders(pages != null && pages.has(code) ? 200 : 404, page.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(page);
+            }
+            return;
+        }
         if (ex.getRequestURI().getPath().startsWith("/files/")) {
             byte[] file = ("package " + ex.getRequestURI().getPath().substring(7)).getBytes(StandardCharsets.UTF_8);
             ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
