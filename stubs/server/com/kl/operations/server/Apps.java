@@ -31,12 +31,16 @@ class Apps {
         String[][] lists = {{"recive", "recive"}, {"return", "return"}, {"lose", "lose"}, {"store", "store"}, {"myStoreMaxPrice", "maxPrice"}, {"business", "business"}};
         for (String[] l : lists) {
             final String kind = l[1];
-            backend.route("GET", "ocms/apply/devices/my/apply/" + l[0], req -> list(req, kind, "applyUserId"));
+            backend.route("GET", "ocms/apply/devices/my/apply/" + l[0], req -> list(req, kind, "applyUserId", "flowStatus"));
         }
-        String[][] audits = {{"recive", "recive"}, {"lose", "lose"}, {"store", "store"}, {"storeMaxPrice", "maxPrice"}, {"business", "business"}};
+        // the list of profit-sharing applications waiting for me asks for the status as typeCode
+        String[][] audits = {{"ocms/audit/devices/my/audit/recive", "recive", "flowStatus"}, {"ocms/audit/devices/my/audit/lose", "lose", "flowStatus"},
+                {"ocms/apply/devices/my/audit/store", "store", "flowStatus"}, {"ocms/apply/devices/my/audit/storeMaxPriceList", "maxPrice", "flowStatus"},
+                {"ocms/audit/devices/my/audit/business", "business", "typeCode"}};
         for (String[] l : audits) {
             final String kind = l[1];
-            backend.route("GET", "ocms/audit/devices/my/audit/" + l[0], req -> list(req, kind, "auditUserId"));
+            final String status = l[2];
+            backend.route("GET", l[0], req -> list(req, kind, "auditUserId", status));
         }
         backend.route("GET", "ocms/apply/myApplyTypeCount", req -> counts(req, "applyUserId"));
         backend.route("GET", "ocms/audit/myApplyTypeCount", req -> counts(req, "auditUserId"));
@@ -103,21 +107,18 @@ class Apps {
         return app;
     }
 
-    private JsonObject list(Backend.Req req, String kind, String side) {
+    private JsonObject list(Backend.Req req, String kind, String side, String status) {
         JsonArray rows = new JsonArray();
         for (JsonElement e : backend.table("applications")) {
             JsonObject a = e.getAsJsonObject();
             if (!Backend.str(a, "kind").equals(kind) || !Backend.str(a, side).equals(Backend.me(req))) {
                 continue;
             }
-            if (!req.q("flowStatus").isEmpty() && !req.q("flowStatus").equals(Backend.str(a, "flowStatus"))) {
+            if (!req.q(status).isEmpty() && !req.q(status).equals(Backend.str(a, "flowStatus"))) {
                 continue;
             }
             if (!req.q("allotStatus").isEmpty() && Backend.str(a, "flowStatus").equals("2")
                     && !req.q("allotStatus").equals(Backend.str(a, "allotStatus"))) {
-                continue;
-            }
-            if (!req.q("typeCode").isEmpty() && !req.q("typeCode").equals(Backend.str(a, "typeCode"))) {
                 continue;
             }
             rows.add(row(a));

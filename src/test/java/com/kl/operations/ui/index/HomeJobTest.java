@@ -93,7 +93,7 @@ public class HomeJobTest {
         assertTrue(sp("dictdevicetype").contains("POWER_LW_A"));
         assertTrue(sp("organization").contains("南山组"));
         assertEquals("0", text("tv_fa_num"));
-        assertEquals("5", text("tv_shen_num"));
+        assertEquals("11", text("tv_shen_num"));
     }
 
     @Test
