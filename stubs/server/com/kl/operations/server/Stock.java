@@ -1,7 +1,7 @@
 /*
  * Part of the backend stand-in (see Backend): stock - the BDs, warehouses and staff one claims
  * from and what they hold, my bag and its volume, claims and returns (which become applications
- * to approve), and my device bills.
+ * to approve), my device bills, and allocating devices from my bag to a claim I approved.
  */
 package com.kl.operations.server;
 
@@ -37,6 +37,7 @@ class Stock {
     }
 
     void register() {
+        registerAllocation();
         backend.route("GET", "ocms/bdInfo/province", req -> {
             JsonArray out = new JsonArray();
             for (JsonElement e : backend.table("users")) {
@@ -281,5 +282,90 @@ class Stock {
         out.put("phone", "");
         out.put("auditor", Backend.str(w, "keeperId"));
         return out;
+    }
+
+    /** An approved claim waiting for my devices. */
+    private JsonObject toAllocate(Backend.Req req) {
+        JsonObject app = Backend.find(backend.table("applications"), "applyId", req.q("applyId"));
+        if (app == null || !Backend.str(app, "auditUserId").equals(Backend.me(req)) || !Backend.str(app, "kind").equals("recive")) {
+            throw new Backend.Refusal("000034", "申请不存在");
+        }
+        if (!Backend.str(app, "flowStatus").equals("2") || !Backend.str(app, "allotStatus").equals("1")) {
+            throw new Backend.Refusal("000040", "该申请不在待分配状态");
+        }
+        return app;
+    }
+
+    /** A device of my bag, and not lost where that is asked. */
+    private JsonObject mine(Backend.Req req, String deviceId, boolean checkLose) {
+        JsonObject d = Backend.find(backend.table("devices"), "deviceId", deviceId);
+        if (d == null || !Backend.str(d, "ownerId").equals(Backend.me(req))) {
+            throw new Backend.Refusal("000041", "该设备不在您的背包中");
+        }
+        if (checkLose && d.get("isLose").getAsBoolean()) {
+            throw new Backend.Refusal("000042", "该设备已丢失");
+        }
+        return d;
+    }
+
+    private void registerAllocation() {
+        backend.route("GET", "ocms/audit/devices/my/audit/recive/myDeviceCount", req -> {
+            JsonArray out = new JsonArray();
+            for (Map.Entry<String, JsonElement> c : toAllocate(req).getAsJsonObject("counts").entrySet()) {
+                JsonObject row = new JsonObject();
+                row.addProperty("deviceTypeCode", c.getKey());
+                row.addProperty("deviceTypeName", typeName(c.getKey()));
+                row.addProperty("deviceCount", c.getValue().getAsString());
+                out.add(row);
+            }
+            return out;
+        });
+        backend.route("GET", "ocms/audit/devices/my/audit/recive/myDeviceCountByTypeCode", req -> {
+            JsonArray rows = new JsonArray();
+            for (JsonObject d : bag(Backend.me(req))) {
+                if (Backend.str(d, "deviceType").equals(req.q("deviceTypeCode")) && !d.get("isLose").getAsBoolean()) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("equipmentId", Backend.str(d, "deviceId"));
+                    row.addProperty("equipmentType", Backend.str(d, "deviceType"));
+                    row.addProperty("residenceTime", Backend.str(d, "receiveTime"));
+                    rows.add(row);
+                }
+            }
+            return page(rows, req.q("page"), req.q("per_page"));
+        });
+        backend.route("GET", "ocms/myBag/equipments/info", req -> {
+            JsonObject d = mine(req, req.q("equipmentId"), "true".equals(req.q("checkLose")));
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("deviceId", Backend.str(d, "deviceId"));
+            out.put("deviceType", Backend.str(d, "deviceType"));
+            return out;
+        });
+        // The devices move to the claimant's bag, no more of a type than the claim asked for.
+        backend.route("PUT", "ocms/audit/devices/my/audit/recive/distribution", req -> {
+            JsonObject app = toAllocate(req);
+            if (req.items.size() == 0) {
+                throw new Backend.Refusal("000043", "请录入设备");
+            }
+            JsonObject counts = app.getAsJsonObject("counts");
+            Map<String, Integer> given = new LinkedHashMap<>();
+            List<JsonObject> devices = new ArrayList<>();
+            for (JsonElement e : req.items) {
+                JsonObject d = mine(req, Backend.str(e.getAsJsonObject(), "equipmentId"), true);
+                String type = Backend.str(d, "deviceType");
+                if (devices.contains(d) || given.merge(type, 1, Integer::sum) > (counts.has(type) ? counts.get(type).getAsInt() : 0)) {
+                    throw new Backend.Refusal("000044", "设备与申领数量不符");
+                }
+                devices.add(d);
+            }
+            JsonArray allotted = new JsonArray();
+            for (JsonObject d : devices) {
+                d.addProperty("ownerId", Backend.str(app, "applyUserId"));
+                d.addProperty("receiveTime", Backend.now());
+                allotted.add(Backend.str(d, "deviceId"));
+            }
+            app.add("allotted", allotted);
+            app.addProperty("allotStatus", "2");
+            return null;
+        });
     }
 }

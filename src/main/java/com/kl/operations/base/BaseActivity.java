@@ -93,10 +93,13 @@ public abstract class BaseActivity extends AppCompatActivity {
         context.startActivity(intent);
     }
 
-    /** Goes back to the screen if it is open, closing every screen above it, else opens it. */
+    /**
+     * Goes back to the screen if it is open, closing every screen above it, else opens it; either
+     * way it opens afresh, so it shows what the screens above changed.
+     */
     public void toClass_EmptyTop(Context context, Class<?> cls) {
         Intent intent = intent(context, cls, null);
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         context.startActivity(intent);
         if (context instanceof Activity) {
             ((Activity) context).finish();

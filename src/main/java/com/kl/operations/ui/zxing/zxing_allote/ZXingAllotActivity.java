@@ -92,9 +92,14 @@ public class ZXingAllotActivity extends BaseMvpActivity<ZXingAllotPresenter> imp
         ToastUtil.showToast(this, "网络异常");
     }
 
-    /** The allocation screen closed itself before the scan, so back opens it again. */
+    /**
+     * Opened from the allocation screen ("fromact" 2), which closed itself before the scan, back
+     * opens it again; opened from the to-allocate tab ("fromact" 1), back returns there.
+     */
     private void backToAllot() {
-        toClass(this, DeviceAllotActivity.class);
+        if (!"1".equals(getIntent().getStringExtra("fromact"))) {
+            toClass(this, DeviceAllotActivity.class);
+        }
         finish();
     }
 
