@@ -101,6 +101,7 @@ public class Backend {
         new Scan(this).register();
         new Stock(this).register();
         new Apps(this).register();
+        new Stores(this).register();
     }
 
     /**

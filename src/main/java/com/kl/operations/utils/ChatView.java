@@ -75,13 +75,14 @@ public class ChatView extends RelativeLayout {
 
 
     /**
-     * Makes no view visible.
+     * 显示悬浮球
      */
     public void show() {
         // 如果已经显示按钮，则直接返回
         if (isShown()) {
             return;
         }
+        setVisibility(VISIBLE);
     }
 
 

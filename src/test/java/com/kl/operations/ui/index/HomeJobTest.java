@@ -173,10 +173,11 @@ public class HomeJobTest {
         login("13800000001", "123456");
         scan("hello");
         assertEquals(MainActivity.class, phone.top().getClass());
-        assertEquals("请扫描正确二维码", ShadowToast.getTextOfLatestToast());
+        // by what was shown, not the latest toast: a location fix of an earlier screen may come late
+        assertTrue(ShadowToast.showedToast("请扫描正确二维码"));
         scan("https://www.device.example/rent?id=NOPE");
         assertEquals(MainActivity.class, phone.top().getClass());
-        assertEquals("设备不存在", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("设备不存在"));
     }
 
     @Test

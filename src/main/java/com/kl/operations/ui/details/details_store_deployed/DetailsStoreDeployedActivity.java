@@ -303,13 +303,13 @@ public class DetailsStoreDeployedActivity extends BaseMvpActivity<DetailsStoreDe
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Only a RESULT_OK reply from the filter screen triggers a reload. The reload starts at
-        // page 1 and sends an empty user type.
+        // Only a RESULT_OK reply from the filter screen triggers a reload, of the chosen device
+        // type. The reload starts at page 1 and sends an empty user type.
         if (requestCode == 1) {
             if (resultCode == Activity.RESULT_OK) {
                 Bundle bundle = data.getExtras();
                 String selectText = bundle.getString("selectText");
-                mPresenter.getDeployedDeviceData("", storeId, "", strBDid, "1", "10");
+                mPresenter.getDeployedDeviceData(selectText, storeId, "", strBDid, "1", "10");
             }
         }
     }

@@ -103,7 +103,7 @@ public class FilterStoreDetailActivity extends BaseActivity {
             public void onLabelSelectChange(TextView label, Object data, boolean isSelect, int position) {
                 // An empty string stands for the "all" choice. Otherwise the shown text is mapped
                 // back to its code with DeviceConvert.textType.
-                if ("\u5168\u90e8".equals(selectText)) {
+                if ("\u5168\u90e8".equals(data)) {
                     selectText ="";
                 } else {
                     selectText = DeviceConvert.textType(label.getText().toString());

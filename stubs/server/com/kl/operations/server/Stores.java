@@ -1,0 +1,330 @@
+/*
+ * Part of the backend stand-in (see Backend): my stores - the list with its filters and figures,
+ * a store's details and devices, signing it to a merchant or releasing it to the public pool,
+ * moving it to another merchant, handing it to another BD, price and max-commission changes and
+ * lost-device reports (these three become applications for my supervisor to approve).
+ */
+package com.kl.operations.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+class Stores {
+
+    private final Backend backend;
+
+    Stores(Backend backend) {
+        this.backend = backend;
+    }
+
+    /** The groups of a store's devices on the lost-report screen, by device type. */
+    private static final String[][] LOSE_GROUPS = {{"6", "sixSlot"}, {"12", "twelveSlot"}, {"POWER_BANK", "powerBank"},
+            {"CHARGING_LINE", "chargingLine"}, {"POWER_LW_A", "lwA"}, {"POWER_LW_B_1", "lwB"}, {"POWER_LW_B_2", "lwC"}};
+
+    private static final String[] DETAIL_FIELDS = {"createTime", "name", "phone", "storeAddress", "storeCode", "storeEndDate",
+            "storeExpense", "storeImage", "storeMaxPrice", "storeName", "storePersonName", "storePersonStr", "storePhone",
+            "storePrice", "storeRegionStr", "storeSate", "storeStartDate", "storeTypeStr", "updateTime", "userId",
+            "storePriceTypeStr", "storeLevelStr", "businessId", "storePriceType", "businessName", "subjectName", "licenseType",
+            "businessPhone", "businessReward", "deployTime", "storeId"};
+
+    void register() {
+        backend.route("GET", "ocms/storeInfo/pageMyStoresList", req -> {
+            JsonArray rows = new JsonArray();
+            for (JsonObject s : visible(req)) {
+                JsonObject r = new JsonObject();
+                for (String f : new String[]{"storeId", "storeName", "storeSate", "storeLevel", "userId"}) {
+                    r.addProperty(f, Backend.str(s, f));
+                }
+                r.addProperty("userName", userName(Backend.str(s, "userId")));
+                List<JsonObject> devices = devicesAt(Backend.str(s, "storeId"));
+                r.addProperty("deviceCount", String.valueOf(devices.size()));
+                r.addProperty("offlineDeviceCount", String.valueOf(offline(devices)));
+                for (String f : new String[]{"terminalCount", "scanCount", "createOrderCount", "successOrderCount", "successRealPay"}) {
+                    r.addProperty(f, "0");
+                }
+                rows.add(r);
+            }
+            return Stock.page(rows, req.q("page"), req.q("per_page"));
+        });
+        backend.route("GET", "ocms/storeInfo/newMyStoreStatics", req -> {
+            List<JsonObject> stores = visible(req);
+            List<JsonObject> devices = new ArrayList<>();
+            for (JsonObject s : stores) {
+                devices.addAll(devicesAt(Backend.str(s, "storeId")));
+            }
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("storeCount", String.valueOf(stores.size()));
+            out.put("deviceCount", String.valueOf(devices.size()));
+            out.put("offlineDeviceCount", String.valueOf(offline(devices)));
+            for (String f : new String[]{"idleDeviceCount", "orderCount", "successCount", "todayAddDevice", "todayAddStore", "todayRefund",
+                    "todayRelPay", "todaySuccessOrder", "yesterdayRefund", "yesterdayRelPay", "yesterdaySuccessOrder"}) {
+                out.put(f, "0");
+            }
+            return out;
+        });
+        backend.route("GET", "ocms/storeInfo/listDevices", req -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject d : devicesAt(store(req, req.q("storeId"), false).get("storeId").getAsString())) {
+                JsonObject r = new JsonObject();
+                r.addProperty("deviceId", Backend.str(d, "deviceId"));
+                r.addProperty("deviceType", Backend.str(d, "deviceType"));
+                for (String f : new String[]{"terminalCount", "scanCount", "createOrderCount", "successOrderCount"}) {
+                    r.addProperty(f, "0");
+                }
+                out.add(r);
+            }
+            return out;
+        });
+        backend.route("GET", "ocms/storeInfo/storeInfoDetails", req -> {
+            JsonObject s = store(req, req.q("storeId"), false);
+            JsonObject r = new JsonObject();
+            for (String f : DETAIL_FIELDS) {
+                r.addProperty(f, Backend.str(s, f));
+            }
+            r.addProperty("isChain", s.has("isChain") ? Backend.str(s, "isChain") : "0");
+            r.addProperty("shareStatus", s.has("shareStatus") ? Backend.str(s, "shareStatus") : "0");
+            r.addProperty("name", userName(Backend.str(s, "userId")));
+            JsonObject u = Backend.find(backend.table("users"), "bdid", Backend.str(s, "userId"));
+            r.addProperty("phone", u == null ? "" : Backend.str(u, "tel"));
+            JsonObject b = Backend.find(backend.table("businesses"), "businessId", Backend.str(s, "businessId"));
+            r.addProperty("subjectName", b == null ? "" : Backend.str(b, "subjectName"));
+            return r;
+        });
+        backend.route("GET", "ocms/storeInfo/newPageInstalledDevices", req -> {
+            JsonArray rows = new JsonArray();
+            for (JsonObject d : devicesAt(store(req, req.q("storeId"), false).get("storeId").getAsString())) {
+                if (req.q("deviceType").isEmpty() || req.q("deviceType").equals(Backend.str(d, "deviceType"))) {
+                    JsonObject r = installed(d);
+                    JsonArray held = new JsonArray();
+                    if (d.has("bag")) {
+                        for (JsonElement id : d.getAsJsonArray("bag")) {
+                            held.add(installed(Backend.find(backend.table("devices"), "deviceId", id.getAsString())));
+                        }
+                    }
+                    r.add("installedDeviceListVos", held);
+                    rows.add(r);
+                }
+            }
+            return Stock.page(rows, req.q("page"), req.q("per_page"));
+        });
+        backend.route("GET", "ocms/storeInfo/newStoreInstalledStatics", req -> {
+            store(req, req.q("storeId"), false);
+            Map<String, Object> out = new LinkedHashMap<>();
+            for (String f : new String[]{"successOrder", "sumRefund", "sumRelPay", "todayRelPay", "todaySuccessOrder", "yesterdayRefund",
+                    "yesterdayRelPay", "yesterdaySuccessOrder"}) {
+                out.put(f, "0");
+            }
+            return out;
+        });
+        backend.route("GET", "ocms/businessInfo", req -> {
+            for (JsonElement e : backend.table("businesses")) {
+                JsonObject b = e.getAsJsonObject();
+                if (!req.q("search").isEmpty() && (req.q("search").equals(Backend.str(b, "businessPhone"))
+                        || req.q("search").equals(Backend.str(b, "businessCode")))) {
+                    return b;
+                }
+            }
+            throw new Backend.Refusal("000050", "未找到该商户");
+        });
+        backend.route("PUT", "ocms/storeInfo/signBusiness", req -> {
+            JsonObject s = store(req, req.b("storeId"), true);
+            if (!Backend.str(s, "storeSate").equals("1")) {
+                throw new Backend.Refusal("000051", "该门店已签约");
+            }
+            joinBusiness(s, req.b("businessId"));
+            s.addProperty("storeSate", "2");
+            return null;
+        });
+        backend.route("PUT", "ocms/storeInfo/chargeBusiness", req -> {
+            JsonObject s = store(req, req.b("storeId"), true);
+            if (Backend.str(s, "businessId").equals(req.b("businessId"))) {
+                throw new Backend.Refusal("000052", "门店已在该商户下");
+            }
+            joinBusiness(s, req.b("businessId"));
+            return null;
+        });
+        // Released to the public pool: no BD, no merchant, not signed.
+        backend.route("DELETE", "ocms/storeInfo/cancelSign", req -> {
+            JsonObject s = store(req, req.q("storeId"), true);
+            if (!devicesAt(Backend.str(s, "storeId")).isEmpty()) {
+                throw new Backend.Refusal("000053", "门店仍有设备，不能放入公海");
+            }
+            s.addProperty("userId", "");
+            s.addProperty("storeSate", "1");
+            s.addProperty("businessId", "");
+            s.addProperty("businessName", "");
+            s.addProperty("businessPhone", "");
+            return null;
+        });
+        backend.route("PUT", "ocms/bdInfo", req -> {
+            JsonObject s = store(req, req.b("storeId"), true);
+            JsonObject bd = Backend.find(backend.table("users"), "bdid", req.b("bdId"));
+            if (bd == null || !Backend.str(bd, "userType").equals("1")) {
+                throw new Backend.Refusal("000054", "BD不存在");
+            }
+            s.addProperty("userId", Backend.str(bd, "bdid"));
+            return null;
+        });
+        backend.route("PUT", "ocms/storeInfo/priceChange", req -> {
+            JsonObject s = store(req, req.b("storeId"), true);
+            if (req.b("devicePrice").isEmpty() || req.b("storePriceType").isEmpty()) {
+                throw new Backend.Refusal("000055", "请填写价格");
+            }
+            JsonObject app = application(req, "store", s);
+            app.addProperty("oldUnitPrice", Backend.str(s, "storePrice"));
+            app.addProperty("changeToUnitPrice", req.b("devicePrice"));
+            app.addProperty("oldpriceType", Backend.str(s, "storePriceType"));
+            app.addProperty("changePriceType", req.b("storePriceType"));
+            return null;
+        });
+        backend.route("PUT", "ocms/storeInfo/maxPriceChange", req -> {
+            JsonObject s = store(req, req.b("storeId"), true);
+            if (req.b("storeMaxPrice").isEmpty()) {
+                throw new Backend.Refusal("000055", "请填写价格");
+            }
+            JsonObject app = application(req, "maxPrice", s);
+            app.addProperty("oldMaxPrice", Backend.str(s, "storeMaxPrice"));
+            app.addProperty("changeMaxPrice", req.b("storeMaxPrice"));
+            return null;
+        });
+        backend.route("GET", "ocms/storeInfo/listStoreDevices", req ->
+                loseGroups(devicesAt(store(req, req.q("storeId"), false).get("storeId").getAsString())));
+        backend.route("GET", "ocms/myBag/devices/all", req -> loseGroups(new Stock(backend).bag(Backend.me(req))));
+        // A device of the store (or of my bag, with no store) reported lost, once.
+        backend.route("POST", "ocms/apply/devices/apply/lose", req -> {
+            JsonObject d = Backend.find(backend.table("devices"), "deviceId", req.b("deviceId"));
+            boolean held = d != null && (req.b("storeId").isEmpty() ? Backend.str(d, "ownerId").equals(Backend.me(req))
+                    : Backend.str(d, "storeId").equals(store(req, req.b("storeId"), true).get("storeId").getAsString()));
+            if (!held || d.get("isLose").getAsBoolean()) {
+                throw new Backend.Refusal("000056", "设备不可申报遗失");
+            }
+            for (JsonElement e : backend.table("applications")) {
+                JsonObject a = e.getAsJsonObject();
+                if (Backend.str(a, "kind").equals("lose") && Backend.str(a, "deviceId").equals(req.b("deviceId"))
+                        && Backend.str(a, "flowStatus").equals("1")) {
+                    throw new Backend.Refusal("000057", "该设备已申报遗失");
+                }
+            }
+            JsonObject app = application(req, "lose", null);
+            app.addProperty("deviceId", req.b("deviceId"));
+            app.addProperty("storeId", req.b("storeId"));
+            return null;
+        });
+    }
+
+    /** My stores, or every BD's for a supervisor, as the list's filters narrow them. */
+    private List<JsonObject> visible(Backend.Req req) {
+        boolean all = Backend.str(req.user, "userType").equals("2");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : backend.table("stores")) {
+            JsonObject s = e.getAsJsonObject();
+            String owner = Backend.str(s, "userId");
+            if (owner.isEmpty() || !(all || owner.equals(Backend.me(req)))
+                    || !req.q("storeSate").isEmpty() && !req.q("storeSate").equals(Backend.str(s, "storeSate"))
+                    || !Backend.str(s, "storeRegionCode").startsWith(req.q("storeRegionCode"))
+                    || !req.q("storeTypeCode").isEmpty() && !req.q("storeTypeCode").equals(Backend.str(s, "storeTypeCode"))
+                    || !Backend.str(s, "storeName").contains(req.q("storeName"))
+                    || !req.q("staffId").isEmpty() && !req.q("staffId").equals(owner)) {
+                continue;
+            }
+            out.add(s);
+        }
+        return out;
+    }
+
+    /** A store I may see; one I change must be mine, or a supervisor's BD's. */
+    private JsonObject store(Backend.Req req, String storeId, boolean mine) {
+        JsonObject s = Backend.find(backend.table("stores"), "storeId", storeId);
+        if (s == null || mine && !Backend.str(s, "userId").equals(Backend.me(req)) && !Backend.str(req.user, "userType").equals("2")) {
+            throw new Backend.Refusal("000058", "门店不存在");
+        }
+        return s;
+    }
+
+    private void joinBusiness(JsonObject store, String businessId) {
+        JsonObject b = Backend.find(backend.table("businesses"), "businessId", businessId);
+        if (businessId.isEmpty() || b == null) {
+            throw new Backend.Refusal("000050", "未找到该商户");
+        }
+        store.addProperty("businessId", businessId);
+        store.addProperty("businessName", Backend.str(b, "businessName"));
+        store.addProperty("businessPhone", Backend.str(b, "businessPhone"));
+    }
+
+    /** A new application of mine, waiting for my supervisor. */
+    private JsonObject application(Backend.Req req, String kind, JsonObject store) {
+        JsonObject app = new JsonObject();
+        app.addProperty("applyId", "A" + (backend.table("applications").size() + 1));
+        app.addProperty("kind", kind);
+        app.addProperty("applyUserId", Backend.me(req));
+        app.addProperty("auditUserId", Backend.str(Backend.find(backend.table("users"), "userType", "2"), "bdid"));
+        app.addProperty("flowStatus", "1");
+        app.addProperty("allotStatus", "1");
+        app.addProperty("reason", "");
+        app.addProperty("applyDate", Backend.now());
+        if (store != null) {
+            app.addProperty("storeId", Backend.str(store, "storeId"));
+            app.addProperty("storeName", Backend.str(store, "storeName"));
+        }
+        backend.table("applications").add(app);
+        return app;
+    }
+
+    private List<JsonObject> devicesAt(String storeId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : backend.table("devices")) {
+            if (Backend.str(e.getAsJsonObject(), "storeId").equals(storeId) && !storeId.isEmpty()) {
+                out.add(e.getAsJsonObject());
+            }
+        }
+        return out;
+    }
+
+    private static int offline(List<JsonObject> devices) {
+        int n = 0;
+        for (JsonObject d : devices) {
+            n += Backend.str(d, "status").equals("0") ? 1 : 0;
+        }
+        return n;
+    }
+
+    private static JsonObject installed(JsonObject d) {
+        JsonObject r = new JsonObject();
+        r.addProperty("deviceId", Backend.str(d, "deviceId"));
+        r.addProperty("deviceType", Backend.str(d, "deviceType"));
+        r.addProperty("state", Backend.str(d, "status"));
+        r.addProperty("deployDate", Backend.str(d, "installTime"));
+        r.addProperty("deployDateStr", Backend.str(d, "installTime"));
+        r.addProperty("relation", "");
+        for (String f : new String[]{"successOrder", "sumRefund", "sumRelPay", "todayRelPay", "todaySuccessOrder", "yesterdayRefund",
+                "yesterdayRelPay", "yesterdaySuccessOrder"}) {
+            r.addProperty(f, "0");
+        }
+        return r;
+    }
+
+    private static JsonObject loseGroups(List<JsonObject> devices) {
+        JsonObject out = new JsonObject();
+        for (String[] g : LOSE_GROUPS) {
+            JsonArray ids = new JsonArray();
+            for (JsonObject d : devices) {
+                if (Backend.str(d, "deviceType").equals(g[0]) && !d.get("isLose").getAsBoolean()) {
+                    ids.add(Backend.str(d, "deviceId"));
+                }
+            }
+            out.add(g[1], ids);
+        }
+        return out;
+    }
+
+    private String userName(String bdid) {
+        JsonObject u = Backend.find(backend.table("users"), "bdid", bdid);
+        return u == null ? "" : Backend.str(u, "username");
+    }
+}
