@@ -325,6 +325,10 @@ public class Backend {
             }
             body = sb.toString();
         }
+        String type = ex.getRequestHeaders().getFirst("Content-Type");
+        if (type != null && type.startsWith("multipart/form-data")) {
+            body = formToJson(body, type.substring(type.indexOf("boundary=") + 9));
+        }
         String base = "http://" + ex.getRequestHeaders().getFirst("Host") + "/";
         byte[] out = GSON.toJson(answer(ex.getRequestMethod(), ex.getRequestURI().getPath(), query, body,
                 ex.getRequestHeaders().getFirst("token"), base)).getBytes(StandardCharsets.UTF_8);
@@ -333,6 +337,27 @@ public class Backend {
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }
+    }
+
+    /** A multipart form as a JSON body: its text fields, and the names of its files under "files". */
+    static String formToJson(String body, String boundary) {
+        JsonObject json = new JsonObject();
+        JsonArray files = new JsonArray();
+        for (String part : body.split("--" + java.util.regex.Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("[; ]name=\"([^\"]*)\"").matcher(split < 0 ? "" : part.substring(0, split));
+            if (!name.find()) {
+                continue;
+            }
+            java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(part.substring(0, split));
+            if (file.find()) {
+                files.add(file.group(1));
+            } else {
+                json.addProperty(name.group(1), part.substring(split + 4).replaceAll("\r\n$", ""));
+            }
+        }
+        json.add("files", files);
+        return json.toString();
     }
 
     /** Runs the stand-in on its own: [port]; the seed is read as loadSeed() says. */

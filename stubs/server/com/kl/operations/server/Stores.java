@@ -1,6 +1,7 @@
 /*
- * Part of the backend stand-in (see Backend): my stores - the list with its filters and figures,
- * a store's details and devices, signing it to a merchant or releasing it to the public pool,
+ * Part of the backend stand-in (see Backend): my stores - new or updated stores, the list with
+ * its filters and figures, a store's details and devices, signing it to a merchant or releasing
+ * it to the public pool,
  * moving it to another merchant, handing it to another BD, price and max-commission changes and
  * lost-device reports (these three become applications for my supervisor to approve).
  */
@@ -193,6 +194,48 @@ class Stores {
             app.addProperty("changeMaxPrice", req.b("storeMaxPrice"));
             return null;
         });
+        // A new store of mine (not signed), or my store named by storeId updated; a photo is kept.
+        backend.route("POST", "ocms/storeInfo", req -> {
+            if (req.b("storeName").isEmpty() || req.b("storePersonName").isEmpty() || req.b("storePhone").isEmpty()) {
+                throw new Backend.Refusal("000059", "请填写门店信息");
+            }
+            JsonObject s;
+            if (req.b("storeId").isEmpty()) {
+                int n = backend.table("stores").size() + 1;
+                s = new JsonObject();
+                s.addProperty("storeId", String.valueOf(n));
+                s.addProperty("storeCode", String.format("MD%04d", n));
+                s.addProperty("storeSate", "1");
+                s.addProperty("userId", Backend.me(req));
+                s.addProperty("createTime", Backend.now());
+                backend.table("stores").add(s);
+            } else {
+                s = store(req, req.b("storeId"), true);
+            }
+            for (String f : new String[]{"storeName", "storeRegionStr", "storeAddress", "latitude", "longitude", "storePersonName",
+                    "storePhone", "storeExpense"}) {
+                s.addProperty(f, req.b(f));
+            }
+            if (!req.b("storeTypeCode").isEmpty()) {
+                s.addProperty("storeTypeCode", req.b("storeTypeCode"));
+                s.addProperty("storeTypeStr", dictName("10", req.b("storeTypeCode")));
+            }
+            if (!req.b("storePriceType").isEmpty()) {
+                s.addProperty("storePriceType", req.b("storePriceType"));
+                s.addProperty("storePriceTypeStr", dictName("15", req.b("storePriceType")));
+            }
+            for (JsonElement e : dict("14")) {
+                JsonObject city = e.getAsJsonObject().getAsJsonObject("payload");
+                if (Backend.str(city, "name").equals(req.b("cityName"))) {
+                    s.addProperty("storeRegionCode", Backend.str(city, "code"));
+                }
+            }
+            if (req.body.getAsJsonArray("files").size() > 0) {
+                s.addProperty("storeImage", "files/" + req.body.getAsJsonArray("files").get(0).getAsString());
+            }
+            s.addProperty("updateTime", Backend.now());
+            return null;
+        });
         backend.route("GET", "ocms/storeInfo/listStoreDevices", req ->
                 loseGroups(devicesAt(store(req, req.q("storeId"), false).get("storeId").getAsString())));
         backend.route("GET", "ocms/myBag/devices/all", req -> loseGroups(new Stock(backend).bag(Backend.me(req))));
@@ -321,6 +364,25 @@ class Stores {
             out.add(g[1], ids);
         }
         return out;
+    }
+
+    private JsonArray dict(String typeId) {
+        for (JsonElement e : backend.state.getAsJsonArray("dicts")) {
+            if (Backend.str(e.getAsJsonObject(), "dictTypeId").equals(typeId)) {
+                return e.getAsJsonObject().getAsJsonArray("dicts");
+            }
+        }
+        return new JsonArray();
+    }
+
+    private String dictName(String typeId, String code) {
+        for (JsonElement e : dict(typeId)) {
+            JsonObject item = e.getAsJsonObject().getAsJsonObject("payload");
+            if (Backend.str(item, "code").equals(code)) {
+                return Backend.str(item, "name");
+            }
+        }
+        return "";
     }
 
     private String userName(String bdid) {

@@ -1,0 +1,124 @@
+package com.kl.operations.ui.newstore;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Environment;
+
+import com.google.gson.JsonObject;
+import com.kl.operations.device.Phone;
+import com.kl.operations.server.Backend;
+import com.kl.operations.ui.amap.map.MapActivity;
+import com.kl.operations.ui.details.details_deployed.DetailsDeployedActivity;
+import com.kl.operations.ui.login.LoginActivity;
+import com.kl.operations.utils.SharedPreferencesUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** A new store, with its place and a photo, or a store's information updated. */
+@RunWith(RobolectricTestRunner.class)
+public class NewStoreJobTest {
+
+    private Phone phone;
+    private Backend backend;
+
+    @Before
+    public void setUp() {
+        backend = Backend.shared();
+        new SharedPreferencesUtil(RuntimeEnvironment.getApplication());
+        phone = new Phone(System.out).launch(LoginActivity.class);
+        phone.click("tv_switch");
+        phone.type("et_tel", "13800000001");
+        phone.type("et_password", "123456");
+        phone.click("bt_login");
+    }
+
+    private void pick(String field, int option) {
+        phone.click(field);
+        phone.item("list", option);
+        phone.click("button1");
+    }
+
+    @Test
+    public void aNewStoreWithItsPlaceAndAPhotoJoinsMyStores() throws Exception {
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(pictures, "front.png"))) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        phone.click("bt_new_store");
+        assertEquals(NewStoreActivity.class, phone.top().getClass());
+        // no position can be had here: the presenter says so
+        for (int i = 0; i < 50 && !ShadowToast.showedToast("获取当前位置失败,请检查是否开启定位权限"); i++) {
+            Thread.sleep(100);
+            phone.settle();
+        }
+        assertTrue(ShadowToast.showedToast("获取当前位置失败,请检查是否开启定位权限"));
+
+        phone.click("bt_submit");
+        assertEquals("请填写门店名称、联系人和联系电话", ShadowToast.getTextOfLatestToast());
+        phone.type("et_store_name", "海风书店");
+        phone.type("et_person_name", "吴店长");
+        phone.type("et_person_phone", "12345");
+        phone.click("bt_submit");
+        assertEquals("请输入正确的联系电话", ShadowToast.getTextOfLatestToast());
+        phone.type("et_person_phone", "13700000007");
+        pick("tv_store_type", 0);
+        pick("tv_store_price", 1);
+
+        // the place: the map answers with the point the user picked
+        phone.click("tv_store_address");
+        assertEquals(MapActivity.class, phone.top().getClass());
+        Intent place = new Intent().putExtra("title", "广东省深圳市南山区海德三道1号").putExtra("province_name", "广东省")
+                .putExtra("city_name", "深圳市").putExtra("ad_name", "南山区").putExtra("lat", "22.51").putExtra("lng", "113.93");
+        Activity map = phone.top();
+        map.setResult(1, place);
+        map.finish();
+        phone.settle();
+
+        phone.click("iv_store_photo");
+        phone.item("list", 0);
+        phone.type("et_address_detail", "1号");
+        phone.type("et_store_expense", "50");
+        phone.click("bt_submit");
+        assertEquals("门店创建成功", ShadowToast.getTextOfLatestToast());
+
+        JsonObject store = Backend.find(backend.table("stores"), "storeName", "海风书店");
+        assertEquals("1001", Backend.str(store, "userId"));
+        assertEquals("餐厅", Backend.str(store, "storeTypeStr"));
+        assertEquals("60", Backend.str(store, "storePriceType"));
+        assertEquals("440300", Backend.str(store, "storeRegionCode"));
+        assertEquals("5000", Backend.str(store, "storeExpense"));
+        assertEquals("files/front.png", Backend.str(store, "storeImage"));
+        phone.click("bt_my_store");
+        assertEquals(5, ((android.support.v7.widget.RecyclerView) phone.find("recycler")).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aStoresInformationIsUpdated() {
+        phone.click("bt_my_store");
+        phone.item("recycler", 0);
+        phone.click("layout_operating");
+        phone.item("dialog_recycler", 0);
+        assertEquals(DetailsDeployedActivity.class, phone.top().getClass());
+        phone.click("layout_operating");
+        phone.click("tv_update_info");
+        assertEquals(NewStoreActivity.class, phone.top().getClass());
+        phone.type("et_store_name", "海岸城餐厅(新)");
+        phone.click("bt_submit");
+        assertEquals("门店信息已更新", ShadowToast.getTextOfLatestToast());
+        assertEquals("海岸城餐厅(新)", Backend.str(Backend.find(backend.table("stores"), "storeId", "1"), "storeName"));
+        assertEquals(4, backend.table("stores").size());
+    }
+}
