@@ -5,12 +5,15 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
 
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationListener;
 import com.google.gson.JsonObject;
 import com.kl.operations.device.Phone;
 import com.kl.operations.server.Backend;
 import com.kl.operations.ui.amap.map.MapActivity;
 import com.kl.operations.ui.details.details_deployed.DetailsDeployedActivity;
 import com.kl.operations.ui.login.LoginActivity;
+import com.kl.operations.ui.newstore.presenter.NewStorePresenter;
 import com.kl.operations.utils.SharedPreferencesUtil;
 
 import org.junit.Before;
@@ -59,20 +62,22 @@ public class NewStoreJobTest {
         }
         phone.click("bt_new_store");
         assertEquals(NewStoreActivity.class, phone.top().getClass());
-        // no position can be had here: the presenter says so
-        for (int i = 0; i < 50 && !ShadowToast.showedToast("获取当前位置失败,请检查是否开启定位权限"); i++) {
-            Thread.sleep(100);
-            phone.settle();
-        }
-        assertTrue(ShadowToast.showedToast("获取当前位置失败,请检查是否开启定位权限"));
+        // the phone finds no position (AMap's answer to the presenter's listener): the presenter says so
+        AMapLocation none = new AMapLocation("");
+        none.setErrorCode(AMapLocation.ERROR_CODE_FAILURE_LOCATION);
+        java.lang.reflect.Field listener = NewStorePresenter.class.getDeclaredField("mLocationListener");
+        listener.setAccessible(true);
+        ((AMapLocationListener) listener.get(((NewStoreActivity) phone.top()).mPresenter)).onLocationChanged(none);
+        assertEquals("获取当前位置失败,请检查是否开启定位权限", ShadowToast.getTextOfLatestToast());
+        // (a late fix from AMap's own client may toast again: the checks below look for what was shown)
 
         phone.click("bt_submit");
-        assertEquals("请填写门店名称、联系人和联系电话", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("请填写门店名称、联系人和联系电话"));
         phone.type("et_store_name", "海风书店");
         phone.type("et_person_name", "吴店长");
         phone.type("et_person_phone", "12345");
         phone.click("bt_submit");
-        assertEquals("请输入正确的联系电话", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("请输入正确的联系电话"));
         phone.type("et_person_phone", "13700000007");
         pick("tv_store_type", 0);
         pick("tv_store_price", 1);
@@ -92,7 +97,7 @@ public class NewStoreJobTest {
         phone.type("et_address_detail", "1号");
         phone.type("et_store_expense", "50");
         phone.click("bt_submit");
-        assertEquals("门店创建成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("门店创建成功"));
 
         JsonObject store = Backend.find(backend.table("stores"), "storeName", "海风书店");
         assertEquals("1001", Backend.str(store, "userId"));
@@ -117,7 +122,7 @@ public class NewStoreJobTest {
         assertEquals(NewStoreActivity.class, phone.top().getClass());
         phone.type("et_store_name", "海岸城餐厅(新)");
         phone.click("bt_submit");
-        assertEquals("门店信息已更新", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("门店信息已更新"));
         assertEquals("海岸城餐厅(新)", Backend.str(Backend.find(backend.table("stores"), "storeId", "1"), "storeName"));
         assertEquals(4, backend.table("stores").size());
     }
