@@ -236,6 +236,42 @@ class Stores {
             s.addProperty("updateTime", Backend.now());
             return null;
         });
+        // Searching all stores by name, one's details, and taking one of the public pool over.
+        backend.route("GET", "ocms/storeInfo", req -> {
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : backend.table("stores")) {
+                JsonObject s = e.getAsJsonObject();
+                if (Backend.str(s, "storeName").contains(req.q("storeName"))) {
+                    JsonObject r = new JsonObject();
+                    for (String f : new String[]{"storeId", "storeName", "storeAddress", "storeSate"}) {
+                        r.addProperty(f, Backend.str(s, f));
+                    }
+                    r.addProperty("name", userName(Backend.str(s, "userId")));
+                    rows.add(r);
+                }
+            }
+            return Stock.page(rows, req.q("page"), req.q("per_page"));
+        });
+        backend.route("GET", "ocms/storeInfo/searchStoreInfoDetails", req -> {
+            JsonObject s = store(req, req.q("storeId"), false);
+            JsonObject r = s.deepCopy();
+            for (String f : new String[]{"businessId", "userId", "storeExpense", "storePrice", "storeMaxPrice", "storeLevel", "licenseType",
+                    "businessReward"}) {
+                r.addProperty(f, Backend.str(s, f).isEmpty() ? 0 : Integer.parseInt(Backend.str(s, f)));
+            }
+            r.addProperty("name", userName(Backend.str(s, "userId")));
+            JsonObject u = Backend.find(backend.table("users"), "bdid", Backend.str(s, "userId"));
+            r.addProperty("phone", u == null ? "" : Backend.str(u, "tel"));
+            return r;
+        });
+        backend.route("PUT", "ocms/storeInfo/sign", req -> {
+            JsonObject s = store(req, req.q("storeId"), false);
+            if (!Backend.str(s, "userId").isEmpty()) {
+                throw new Backend.Refusal("000060", "该门店已被认领");
+            }
+            s.addProperty("userId", Backend.me(req));
+            return null;
+        });
         backend.route("GET", "ocms/storeInfo/listStoreDevices", req ->
                 loseGroups(devicesAt(store(req, req.q("storeId"), false).get("storeId").getAsString())));
         backend.route("GET", "ocms/myBag/devices/all", req -> loseGroups(new Stock(backend).bag(Backend.me(req))));

@@ -112,6 +112,7 @@ public class NewStoreJobTest {
 
     @Test
     public void aStoresInformationIsUpdated() {
+        int stores = backend.table("stores").size();
         phone.click("bt_my_store");
         phone.item("recycler", 0);
         phone.click("layout_operating");
@@ -124,6 +125,6 @@ public class NewStoreJobTest {
         phone.click("bt_submit");
         assertTrue(ShadowToast.showedToast("门店信息已更新"));
         assertEquals("海岸城餐厅(新)", Backend.str(Backend.find(backend.table("stores"), "storeId", "1"), "storeName"));
-        assertEquals(4, backend.table("stores").size());
+        assertEquals(stores, backend.table("stores").size());
     }
 }
