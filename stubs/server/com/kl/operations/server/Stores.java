@@ -1,9 +1,9 @@
 /*
  * Part of the backend stand-in (see Backend): my stores - new or updated stores, the list with
  * its filters and figures, a store's details and devices, signing it to a merchant or releasing
- * it to the public pool,
- * moving it to another merchant, handing it to another BD, price and max-commission changes and
- * lost-device reports (these three become applications for my supervisor to approve).
+ * it to the public pool, moving it to another merchant, handing it to another BD, price and
+ * max-commission changes and lost-device reports (these three become applications for my
+ * supervisor to approve), deploying devices to a store and recycling its charging lines.
  */
 package com.kl.operations.server;
 
@@ -270,6 +270,78 @@ class Stores {
                 throw new Backend.Refusal("000060", "该门店已被认领");
             }
             s.addProperty("userId", Backend.me(req));
+            return null;
+        });
+        // Deploying a device of my bag to a store, the devices it may be linked to there, and
+        // charging lines recycled from a store in a batch.
+        backend.route("GET", "ocms/scan/device/waitInstall", req -> {
+            JsonObject d = Backend.find(backend.table("devices"), "deviceId", req.q("deviceId"));
+            if (d == null || !Backend.str(d, "ownerId").equals(Backend.me(req))) {
+                throw new Backend.Refusal("000041", "该设备不在您的背包中");
+            }
+            JsonObject s = store(req, req.q("storeId"), true);
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("deviceId", Backend.str(d, "deviceId"));
+            out.put("deviceType", Backend.str(d, "deviceType"));
+            out.put("deviceGetTime", Backend.str(d, "receiveTime"));
+            out.put("retentionTime", Backend.daysSince(Backend.str(d, "receiveTime")) + "天");
+            for (String f : new String[]{"businessId", "businessName", "businessPhone", "storeName", "storeAddress", "storeRegionStr"}) {
+                out.put(f, Backend.str(s, f));
+            }
+            return out;
+        });
+        backend.route("PUT", "ocms/scan/install", req -> {
+            JsonObject d = Backend.find(backend.table("devices"), "deviceId", req.b("deviceId"));
+            if (d == null || !Backend.str(d, "ownerId").equals(Backend.me(req))) {
+                throw new Backend.Refusal("000041", "该设备不在您的背包中");
+            }
+            JsonObject s = store(req, req.b("storeId"), true);
+            d.addProperty("ownerId", "");
+            d.addProperty("storeId", Backend.str(s, "storeId"));
+            d.addProperty("installTime", Backend.now());
+            d.addProperty("status", "1");
+            if (!req.b("screenId").isEmpty()) {
+                d.addProperty("screenId", req.b("screenId"));
+            }
+            if (!Backend.str(s, "storeSate").equals("4")) {
+                s.addProperty("storeSate", "4");
+                s.addProperty("deployTime", Backend.now());
+            }
+            return null;
+        });
+        // deviceType "1": the combo boxes at the store, "0": the other devices there.
+        backend.route("GET", "ocms/storeInfo/listStoreDeployDevices", req -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject d : devicesAt(store(req, req.q("storeId"), false).get("storeId").getAsString())) {
+                if (Backend.str(d, "deviceType").startsWith("POWER_LW") == "1".equals(req.q("deviceType"))
+                        && !Backend.str(d, "deviceType").equals("CHARGING_LINE")) {
+                    JsonObject r = new JsonObject();
+                    r.addProperty("deviceId", Backend.str(d, "deviceId"));
+                    r.addProperty("deviceType", Backend.str(d, "deviceType"));
+                    out.add(r);
+                }
+            }
+            return out;
+        });
+        backend.route("PUT", "ocms/storeInfo/batchRecycle", req -> {
+            JsonObject s = store(req, req.b("storeId"), true);
+            JsonArray ids = req.body.has("deviceIds") ? req.body.getAsJsonArray("deviceIds") : new JsonArray();
+            if (ids.size() == 0) {
+                throw new Backend.Refusal("000061", "请选择充电线");
+            }
+            List<JsonObject> lines = new ArrayList<>();
+            for (JsonElement id : ids) {
+                JsonObject d = Backend.find(backend.table("devices"), "deviceId", id.getAsString());
+                if (d == null || !Backend.str(d, "storeId").equals(Backend.str(s, "storeId")) || !Backend.str(d, "deviceType").equals("CHARGING_LINE")) {
+                    throw new Backend.Refusal("000062", "充电线不在该门店");
+                }
+                lines.add(d);
+            }
+            for (JsonObject d : lines) {
+                d.addProperty("storeId", "");
+                d.addProperty("ownerId", Backend.me(req));
+                d.addProperty("receiveTime", Backend.now());
+            }
             return null;
         });
         backend.route("GET", "ocms/storeInfo/listStoreDevices", req ->

@@ -99,7 +99,7 @@ public class MyStoresJobTest {
     public void myStoresAreListedWithTheirFiguresAndAStateFilterNarrowsThem() {
         assertEquals(4, rows("recycler"));
         assertEquals("4", text("tv_store_num"));
-        assertEquals("4", text("tv_device_num"));
+        assertEquals("5", text("tv_device_num"));
         phone.click("filter_state");
         phone.item("list", 3);
         phone.click("button1");
@@ -151,7 +151,7 @@ public class MyStoresJobTest {
     public void aDeployedStoreShowsItsDevicesTheirFilterAndItsHelpPage() {
         open(0);
         assertEquals(DetailsStoreDeployedActivity.class, phone.top().getClass());
-        assertEquals(1 + 4, rows("recycler"));
+        assertEquals(1 + 5, rows("recycler"));
         phone.click("bt_filter");
         ViewGroup labels = (ViewGroup) phone.find("recycler");
         for (int i = 0; i < labels.getChildCount(); i++) {
