@@ -25,6 +25,12 @@ public class TabsAdapter extends FragmentPagerAdapter {
         return fragments.get(position);
     }
 
+    /** A page is known by its fragment, so a new adapter's fragments are shown, not older ones. */
+    @Override
+    public long getItemId(int position) {
+        return System.identityHashCode(fragments.get(position));
+    }
+
     @Override
     public int getCount() {
         return fragments.size();

@@ -102,6 +102,7 @@ public class Backend {
         new Stock(this).register();
         new Apps(this).register();
         new Stores(this).register();
+        new Orders(this).register();
     }
 
     /**

@@ -1,0 +1,80 @@
+/*
+ * Part of the backend stand-in (see Backend): the rental orders of a store, a device or a
+ * charging line, as the order screens filter and count them.
+ */
+package com.kl.operations.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+class Orders {
+
+    private static final String[] FIELDS = {"businessname", "charginglineDuration", "charginglineMeal", "deviceid", "discountprice",
+            "orderid", "orderstate", "overTimeStr", "payTime", "realPayment", "refundMoney", "rentHour", "rentSlot", "rentaddress",
+            "rentprice", "renttime", "renttimeStr", "rentunboxid", "returnBusinessname", "returnSlot", "returnStoreName",
+            "returnaddress", "storeName", "storePrice", "storePriceType", "termianid", "updatetime"};
+
+    private final Backend backend;
+
+    Orders(Backend backend) {
+        this.backend = backend;
+    }
+
+    void register() {
+        backend.route("GET", "ocms/storeInfo/pageStoreOrders", req -> Stock.page(matching(req), req.q("page"), req.q("per_page")));
+        backend.route("GET", "ocms/storeInfo/myStoreOrderStatistics", req -> {
+            JsonArray orders = matching(req);
+            Map<String, Object> out = new LinkedHashMap<>();
+            int pay = 0;
+            int refunded = 0;
+            for (JsonElement e : orders) {
+                pay += Integer.parseInt("0" + Backend.str(e.getAsJsonObject(), "realPayment"));
+                refunded += refund(e.getAsJsonObject()).equals("0") ? 0 : 1;
+            }
+            out.put("orderCount", String.valueOf(orders.size()));
+            out.put("realPayment", String.valueOf(pay));
+            out.put("refundCount", String.valueOf(refunded));
+            return out;
+        });
+    }
+
+    /** Not refunded "0", in part "1", in full "2". */
+    private static String refund(JsonObject o) {
+        String money = Backend.str(o, "refundMoney");
+        return money.isEmpty() ? "0" : money.equals(Backend.str(o, "rentprice")) ? "2" : "1";
+    }
+
+    /**
+     * The orders the query asks for, newest first: a charging line's ("CHARGING_LINE") or the
+     * power banks' (any other type), of a store, a device, an order number, a state, refunded or
+     * not, and lent between two times.
+     */
+    private JsonArray matching(Backend.Req req) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : backend.table("orders")) {
+            JsonObject o = e.getAsJsonObject();
+            boolean line = Backend.str(o, "deviceType").equals("CHARGING_LINE");
+            String time = Backend.str(o, "renttime");
+            if (line != "CHARGING_LINE".equals(req.q("deviceType"))
+                    || !req.q("storeId").isEmpty() && !req.q("storeId").equals(Backend.str(o, "storeId"))
+                    || !req.q("deviceId").isEmpty() && !req.q("deviceId").equals(Backend.str(o, "deviceid"))
+                    || !Backend.str(o, "orderid").contains(req.q("orderId"))
+                    || !req.q("state").isEmpty() && !req.q("state").equals(Backend.str(o, "orderstate"))
+                    || !req.q("isRefund").isEmpty() && !req.q("isRefund").equals(refund(o))
+                    || !req.q("startTime").isEmpty() && time.compareTo(req.q("startTime")) < 0
+                    || !req.q("endTime").isEmpty() && time.compareTo(req.q("endTime") + " 23:59:59") > 0) {
+                continue;
+            }
+            JsonObject r = new JsonObject();
+            for (String f : FIELDS) {
+                r.addProperty(f, Backend.str(o, f));
+            }
+            out.add(r);
+        }
+        return out;
+    }
+}
