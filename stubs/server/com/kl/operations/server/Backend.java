@@ -103,6 +103,7 @@ public class Backend {
         new Apps(this).register();
         new Stores(this).register();
         new Orders(this).register();
+        new Assets(this).register();
     }
 
     /**

@@ -139,10 +139,8 @@ public class StatisticsAlertActivity extends BaseActivity {
             @Override
             public void onItemClick(View view, int position) {
                 Intent intent = new Intent(StatisticsAlertActivity.this, StatisticsDetailActivity.class);
-                // The position is a row in the sorted listBean, but it is used to index the
-                // unsorted server list. The two only match when the sort leaves the order
-                // unchanged.
-                intent.putExtra("id", data.getList().get(position).getId());
+                // The position is a row of the sorted listBean, so the agent is read from there.
+                intent.putExtra("id", listBean.get(position).getValue().getId());
                 intent.putExtra("type", type);
                 intent.putExtra("title", titletv.getText());
                 startActivity(intent);

@@ -99,7 +99,7 @@ public class MyStoresJobTest {
     public void myStoresAreListedWithTheirFiguresAndAStateFilterNarrowsThem() {
         assertEquals(4, rows("recycler"));
         assertEquals("4", text("tv_store_num"));
-        assertEquals("5", text("tv_device_num"));
+        assertEquals("6", text("tv_device_num"));
         phone.click("filter_state");
         phone.item("list", 3);
         phone.click("button1");
