@@ -301,7 +301,8 @@ public class Backend {
             return;
         }
         if (ex.getRequestURI().getPath().startsWith("/files/")) {
-            byte[] file = ("package " + ex.getRequestURI().getPath().substring(7)).getBytes(StandardCharsets.UTF_8);
+            byte[] file = uploads.containsKey(ex.getRequestURI().getPath().substring(7)) ? uploads.get(ex.getRequestURI().getPath().substring(7))
+                    : ("package " + ex.getRequestURI().getPath().substring(7)).getBytes(StandardCharsets.UTF_8);
             ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
             ex.sendResponseHeaders(200, file.length);
             try (OutputStream os = ex.getResponseBody()) {
@@ -318,18 +319,11 @@ public class Backend {
                 query.put(k, i < 0 ? "" : URLDecoder.decode(pair.substring(i + 1), "UTF-8"));
             }
         }
-        String body;
-        try (Reader r = new InputStreamReader(ex.getRequestBody(), StandardCharsets.UTF_8)) {
-            StringBuilder sb = new StringBuilder();
-            char[] buf = new char[4096];
-            for (int n; (n = r.read(buf)) > 0; ) {
-                sb.append(buf, 0, n);
-            }
-            body = sb.toString();
-        }
+        byte[] bytes = readAll(ex.getRequestBody());
+        String body = new String(bytes, StandardCharsets.UTF_8);
         String type = ex.getRequestHeaders().getFirst("Content-Type");
         if (type != null && type.startsWith("multipart/form-data")) {
-            body = formToJson(body, type.substring(type.indexOf("boundary=") + 9));
+            body = formToJson(new String(bytes, StandardCharsets.ISO_8859_1), type.substring(type.indexOf("boundary=") + 9));
         }
         String base = "http://" + ex.getRequestHeaders().getFirst("Host") + "/";
         byte[] out = GSON.toJson(answer(ex.getRequestMethod(), ex.getRequestURI().getPath(), query, body,
@@ -341,8 +335,23 @@ public class Backend {
         }
     }
 
-    /** A multipart form as a JSON body: its text fields, and the names of its files under "files". */
-    static String formToJson(String body, String boundary) {
+    private static byte[] readAll(InputStream in) throws IOException {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        for (int n; (n = in.read(buf)) > 0; ) {
+            out.write(buf, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    /** Files uploaded in multipart forms, by name, served back under /files/. */
+    private final Map<String, byte[]> uploads = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /**
+     * A multipart form (read byte for byte as ISO-8859-1) as a JSON body: its text fields, and
+     * the names of its files under "files"; the files are kept.
+     */
+    String formToJson(String body, String boundary) {
         JsonObject json = new JsonObject();
         JsonArray files = new JsonArray();
         for (String part : body.split("--" + java.util.regex.Pattern.quote(boundary))) {
@@ -352,10 +361,12 @@ public class Backend {
                 continue;
             }
             java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(part.substring(0, split));
+            String value = part.substring(split + 4).replaceAll("\r\n$", "");
             if (file.find()) {
                 files.add(file.group(1));
+                uploads.put(file.group(1), value.getBytes(StandardCharsets.ISO_8859_1));
             } else {
-                json.addProperty(name.group(1), part.substring(split + 4).replaceAll("\r\n$", ""));
+                json.addProperty(name.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
             }
         }
         json.add("files", files);

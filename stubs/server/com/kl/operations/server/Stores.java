@@ -3,7 +3,8 @@
  * its filters and figures, a store's details and devices, signing it to a merchant or releasing
  * it to the public pool, moving it to another merchant, handing it to another BD, price and
  * max-commission changes and lost-device reports (these three become applications for my
- * supervisor to approve), deploying devices to a store and recycling its charging lines.
+ * supervisor to approve), deploying devices to a store and recycling its charging lines, and
+ * the business districts' profit-sharing.
  */
 package com.kl.operations.server;
 
@@ -344,6 +345,104 @@ class Stores {
             }
             return null;
         });
+        // Business districts: my merchants, their profit-sharing (from their latest application)
+        // and their stores, uploads of its photos, and a new profit-sharing application.
+        backend.route("GET", "ocms/business/list", req -> {
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : backend.table("businesses")) {
+                JsonObject b = e.getAsJsonObject();
+                List<JsonObject> stores = storesOf(req, Backend.str(b, "businessId"));
+                if (stores.isEmpty() || !Backend.str(b, "businessPhone").contains(req.q("contactPhone"))
+                        || !Backend.str(b, "businessName").contains(req.q("businessName"))) {
+                    continue;
+                }
+                JsonObject sharing = sharing(Backend.str(b, "businessId"), false);
+                JsonObject r = new JsonObject();
+                r.addProperty("id", Backend.str(b, "businessId"));
+                r.addProperty("code", Backend.str(b, "businessCode"));
+                r.addProperty("name", Backend.str(b, "businessName"));
+                r.addProperty("contactPhone", Backend.str(b, "businessPhone"));
+                r.addProperty("userId", Backend.me(req));
+                r.addProperty("typeCode", sharing == null ? "1" : Backend.str(sharing, "typeCode"));
+                r.addProperty("shareRatio", sharing == null ? "" : Backend.str(sharing, "shareRatio"));
+                r.addProperty("storeCount", String.valueOf(stores.size()));
+                r.addProperty("shareStoreCount", String.valueOf(sharing == null ? 0 : sharing.getAsJsonArray("storeIds").size()));
+                // 1 open, 2 not open, otherwise changing (an application waits)
+                JsonObject latest = sharing(Backend.str(b, "businessId"), true);
+                r.addProperty("statusCode", latest != null && Backend.str(latest, "flowStatus").equals("1") ? "3" : sharing == null ? "2" : "1");
+                rows.add(r);
+            }
+            return Stock.page(rows, req.q("page"), req.q("per_page"));
+        });
+        backend.route("GET", "ocms/business", req -> {
+            JsonObject b = Backend.find(backend.table("businesses"), "businessId", req.q("id"));
+            if (b == null) {
+                throw new Backend.Refusal("000050", "未找到该商户");
+            }
+            JsonObject sharing = sharing(req.q("id"), true);
+            JsonObject r = new JsonObject();
+            for (String f : new String[]{"typeCode", "shareRatio", "explain", "idCardFrontUrl", "idCardCounterUrl", "businessLicenseUrl"}) {
+                r.addProperty(f, sharing == null ? "" : Backend.str(sharing, f));
+            }
+            r.addProperty("id", req.q("id"));
+            r.addProperty("businessId", req.q("id"));
+            r.addProperty("code", Backend.str(b, "businessCode"));
+            r.addProperty("name", Backend.str(b, "businessName"));
+            r.addProperty("contactPhone", Backend.str(b, "businessPhone"));
+            r.addProperty("subjectName", Backend.str(b, "subjectName"));
+            r.addProperty("bdName", userName(Backend.me(req)));
+            return r;
+        });
+        // businessSharedType 1: the stores in the profit-sharing, 0: the others
+        backend.route("GET", "ocms/storeInfo/storeInfoListMyBusiness", req -> {
+            JsonObject sharing = sharing(req.q("businessId"), false);
+            JsonArray joined = sharing == null ? new JsonArray() : sharing.getAsJsonArray("storeIds");
+            JsonArray rows = new JsonArray();
+            for (JsonObject st : storesOf(req, req.q("businessId"))) {
+                boolean in = joined.contains(st.get("storeId"));
+                if (req.q("businessSharedType").isEmpty() || in == "1".equals(req.q("businessSharedType"))) {
+                    JsonObject r = new JsonObject();
+                    for (String f : new String[]{"storeId", "storeCode", "storeName", "storeAddress", "storeRegionStr", "storeSate", "storeTypeStr"}) {
+                        r.addProperty(f, Backend.str(st, f));
+                    }
+                    r.addProperty("shareStatus", in ? "1" : "0");
+                    r.addProperty("name", userName(Backend.str(st, "userId")));
+                    r.addProperty("phone", Backend.str(st, "storePhone"));
+                    rows.add(r);
+                }
+            }
+            return Stock.page(rows, req.q("page"), req.q("per_page"));
+        });
+        backend.route("POST", "ocms/file", req -> {
+            if (req.body.getAsJsonArray("files").size() == 0) {
+                throw new Backend.Refusal("000063", "请选择图片");
+            }
+            return "files/" + req.body.getAsJsonArray("files").get(0).getAsString();
+        });
+        backend.route("POST", "ocms/apply/business/apply/share", req -> {
+            JsonObject b = Backend.find(backend.table("businesses"), "businessId", req.b("businessId"));
+            JsonArray ids = req.body.has("storeIds") ? req.body.getAsJsonArray("storeIds") : new JsonArray();
+            if (b == null || storesOf(req, req.b("businessId")).isEmpty()) {
+                throw new Backend.Refusal("000050", "未找到该商户");
+            }
+            if (ids.size() == 0 || req.b("shareRatio").isEmpty()) {
+                throw new Backend.Refusal("000064", "请完善分成信息");
+            }
+            JsonObject pending = sharing(req.b("businessId"), true);
+            if (pending != null && Backend.str(pending, "flowStatus").equals("1")) {
+                throw new Backend.Refusal("000065", "该商户的分成正在审批中");
+            }
+            JsonObject app = application(req, "business", null);
+            for (String f : new String[]{"businessId", "shareRatio", "subjectName", "typeCode", "idCardFrontUrl", "idCardCounterUrl",
+                    "businessLicenseUrl", "explain"}) {
+                app.addProperty(f, req.b(f));
+            }
+            app.addProperty("name", Backend.str(b, "businessName"));
+            app.addProperty("code", Backend.str(b, "businessCode"));
+            app.addProperty("contactPhone", Backend.str(b, "businessPhone"));
+            app.add("storeIds", ids.deepCopy());
+            return null;
+        });
         backend.route("GET", "ocms/storeInfo/listStoreDevices", req ->
                 loseGroups(devicesAt(store(req, req.q("storeId"), false).get("storeId").getAsString())));
         backend.route("GET", "ocms/myBag/devices/all", req -> loseGroups(new Stock(backend).bag(Backend.me(req))));
@@ -472,6 +571,32 @@ class Stores {
             out.add(g[1], ids);
         }
         return out;
+    }
+
+    /** A merchant's stores that I may see. */
+    private List<JsonObject> storesOf(Backend.Req req, String businessId) {
+        List<JsonObject> out = new ArrayList<>();
+        Backend.Req unfiltered = new Backend.Req(new java.util.HashMap<>(), new JsonObject());
+        unfiltered.user = req.user;
+        for (JsonObject st : visible(unfiltered)) {
+            if (Backend.str(st, "businessId").equals(businessId) && !businessId.isEmpty()) {
+                out.add(st);
+            }
+        }
+        return out;
+    }
+
+    /** A merchant's latest profit-sharing application: passed only, or any. */
+    private JsonObject sharing(String businessId, boolean any) {
+        JsonObject found = null;
+        for (JsonElement e : backend.table("applications")) {
+            JsonObject a = e.getAsJsonObject();
+            if (Backend.str(a, "kind").equals("business") && Backend.str(a, "businessId").equals(businessId)
+                    && (any || Backend.str(a, "flowStatus").equals("2"))) {
+                found = a;
+            }
+        }
+        return found;
     }
 
     private JsonArray dict(String typeId) {

@@ -51,7 +51,7 @@ public class StoreSearchJobTest {
 
     @Test
     public void aStoreOfThePublicPoolIsFoundAndTakenOver() {
-        assertEquals(5, list().getAdapter().getItemCount());
+        assertEquals(7, list().getAdapter().getItemCount());
         search("酒店");
         assertEquals(1, list().getAdapter().getItemCount());
         phone.item("recycler", 0);
@@ -61,7 +61,8 @@ public class StoreSearchJobTest {
         phone.click("bt_yes");
         assertEquals("认领成功", ShadowToast.getTextOfLatestToast());
         assertEquals(MyStoreActivity.class, phone.top().getClass());
-        assertEquals(1, list().getAdapter().getItemCount());
+        // 王强's two stores and the one taken over
+        assertEquals(3, list().getAdapter().getItemCount());
         assertEquals("1003", Backend.str(Backend.find(backend.table("stores"), "storeId", "5"), "userId"));
     }
 
