@@ -35,6 +35,13 @@ public class StartSession {
             intent = RuntimeEnvironment.getApplication().getPackageManager()
                     .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         }
+        // the phone's gallery holds one photo, for the screens that choose pictures
+        java.io.File pictures = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        try (java.io.FileOutputStream photo = new java.io.FileOutputStream(new java.io.File(pictures, "photo.png"))) {
+            android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, photo);
+        }
         Phone phone = new Phone(System.out).launch(intent);
         System.out.print(phone.screen());
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
