@@ -1,19 +1,10 @@
 package com.kl.operations.ui.my_approval_center.apply.fragment.weishenpi;
 
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.text.Editable;
-import android.text.TextUtils;
-import android.text.TextWatcher;
-import android.view.Gravity;
 import android.view.View;
-import android.view.Window;
-import android.view.WindowManager;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
@@ -24,6 +15,7 @@ import com.kl.operations.base.BaseMvpFragment;
 import com.kl.operations.bean.AuditDeviceApplyBean;
 import com.kl.operations.bean.OperationBean;
 import com.kl.operations.ui.details.details_approval.DetailsApprovalActivity;
+import com.kl.operations.ui.my_approval_center.AnswerDialogs;
 import com.kl.operations.ui.my_approval_center.apply.fragment.weishenpi.contract.WeiShenPiContract;
 import com.kl.operations.ui.my_approval_center.apply.fragment.weishenpi.presenter.WeiShenPiPresenter;
 import com.kl.operations.utils.DialogUtils;
@@ -205,95 +197,10 @@ public class FragmentWeiShenPi extends BaseMvpFragment<WeiShenPiPresenter> imple
     }
 
     private void showBottomDialog(final int pos) {
-        final Dialog sheet = new Dialog(getActivity(), R.style.DialogTheme);
-        View dialogView = View.inflate(getActivity(), R.layout.dialog_approve, null);
-        sheet.setContentView(dialogView);
-        Window window = sheet.getWindow();
-        window.setGravity(Gravity.BOTTOM);
-        WindowManager.LayoutParams lp = window.getAttributes();
-        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
-        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        window.setAttributes(lp);
-        sheet.show();
-        dialogView.findViewById(R.id.tv_pass).setOnClickListener(new View.OnClickListener() {
+        AnswerDialogs.show(getActivity(), "您是否通过该设备申领？", new AnswerDialogs.Answer() {
             @Override
-            public void onClick(View v) {
-                sheet.dismiss();
-                dialogPass(pos);
-            }
-        });
-        dialogView.findViewById(R.id.tv_nopass).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                sheet.dismiss();
-                dialogReason(pos);
-            }
-        });
-    }
-
-    private void dialogPass(final int pos) {
-        final AlertDialog confirm = new AlertDialog.Builder(getActivity()).create();
-        View dialogView = getLayoutInflater().inflate(R.layout.dialog_sign_sure, null);
-        confirm.setView(dialogView);
-        confirm.setCanceledOnTouchOutside(false);
-        confirm.show();
-        ((TextView) dialogView.findViewById(R.id.tv_title)).setText("确认通过");
-        ((TextView) dialogView.findViewById(R.id.content)).setText("您是否通过该设备申领？");
-        TextView yes = dialogView.findViewById(R.id.bt_yes);
-        yes.setText("通过");
-        yes.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                audit(pos, "", "2");
-                confirm.dismiss();
-            }
-        });
-        dialogView.findViewById(R.id.bt_no).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                confirm.dismiss();
-            }
-        });
-    }
-
-    private void dialogReason(final int pos) {
-        final AlertDialog reasonDialog = new AlertDialog.Builder(getActivity()).create();
-        View dialogView = getLayoutInflater().inflate(R.layout.dialog_reason, null);
-        reasonDialog.setView(dialogView);
-        reasonDialog.setCanceledOnTouchOutside(false);
-        reasonDialog.show();
-        final EditText etContent = dialogView.findViewById(R.id.et_content);
-        final TextView words = dialogView.findViewById(R.id.tv_words);
-        etContent.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-                words.setText(s.length() + "/50");
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-            }
-        });
-        dialogView.findViewById(R.id.tv_sure).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                String reason = etContent.getText().toString().trim();
-                if (TextUtils.isEmpty(reason)) {
-                    ToastUtil.showToast(v.getContext(), "请输入拒绝原因！！");
-                    return;
-                }
-                audit(pos, reason, "3");
-                reasonDialog.dismiss();
-            }
-        });
-        dialogView.findViewById(R.id.iv_cancel).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                reasonDialog.dismiss();
+            public void send(String reason, String resultCode) {
+                audit(pos, reason, resultCode);
             }
         });
     }
