@@ -126,10 +126,6 @@ class Apps {
         return Stock.page(rows, req.q("page"), req.q("per_page"));
     }
 
-    private String userName(String bdid) {
-        JsonObject u = Backend.find(backend.table("users"), "bdid", bdid);
-        return u == null ? "" : Backend.str(u, "username");
-    }
 
     private String userTel(String bdid) {
         JsonObject u = Backend.find(backend.table("users"), "bdid", bdid);
@@ -145,11 +141,11 @@ class Apps {
             }
         }
         String applicant = Backend.str(a, "applyUserId");
-        r.addProperty("applyUserame", userName(applicant));
-        r.addProperty("applyUsername", userName(applicant));
-        r.addProperty("applyUserName", userName(applicant));
+        r.addProperty("applyUserame", backend.userName(applicant));
+        r.addProperty("applyUsername", backend.userName(applicant));
+        r.addProperty("applyUserName", backend.userName(applicant));
         r.addProperty("applyContactPhone", userTel(applicant));
-        r.addProperty("auditUsername", userName(Backend.str(a, "auditUserId")));
+        r.addProperty("auditUsername", backend.userName(Backend.str(a, "auditUserId")));
         r.addProperty("auditContactPhone", userTel(Backend.str(a, "auditUserId")));
         JsonObject target = new JsonObject();
         target.addProperty("applyTargetType", Backend.str(a, "applyTargetType"));
@@ -187,7 +183,7 @@ class Apps {
     private JsonObject details(JsonObject app) {
         JsonObject d = row(app);
         d.addProperty("id", Backend.str(app, "applyId"));
-        d.addProperty("bdName", userName(Backend.str(app, "applyUserId")));
+        d.addProperty("bdName", backend.userName(Backend.str(app, "applyUserId")));
         return d;
     }
 
@@ -200,7 +196,7 @@ class Apps {
             boolean joined = ids.contains(s.get("storeId"));
             if (joined == !"0".equals(req.q("businessSharedType"))) {
                 JsonObject r = s.deepCopy();
-                r.addProperty("name", userName(Backend.str(s, "userId")));
+                r.addProperty("name", backend.userName(Backend.str(s, "userId")));
                 r.addProperty("phone", userTel(Backend.str(s, "userId")));
                 rows.add(r);
             }

@@ -175,6 +175,12 @@ public class Backend {
         return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
     }
 
+    /** The name of the user with that BD id, or "". */
+    String userName(String bdid) {
+        JsonObject u = find(table("users"), "bdid", bdid);
+        return u == null ? "" : str(u, "username");
+    }
+
     public static String str(JsonObject o, String field) {
         JsonElement e = o.get(field);
         return e == null || e.isJsonNull() ? "" : e.getAsString();

@@ -297,7 +297,7 @@ class Stock {
     }
 
     /** A device of my bag, and not lost where that is asked. */
-    private JsonObject mine(Backend.Req req, String deviceId, boolean checkLose) {
+    JsonObject mine(Backend.Req req, String deviceId, boolean checkLose) {
         JsonObject d = Backend.find(backend.table("devices"), "deviceId", deviceId);
         if (d == null || !Backend.str(d, "ownerId").equals(Backend.me(req))) {
             throw new Backend.Refusal("000041", "该设备不在您的背包中");

@@ -43,7 +43,7 @@ class Stores {
                 for (String f : new String[]{"storeId", "storeName", "storeSate", "storeLevel", "userId"}) {
                     r.addProperty(f, Backend.str(s, f));
                 }
-                r.addProperty("userName", userName(Backend.str(s, "userId")));
+                r.addProperty("userName", backend.userName(Backend.str(s, "userId")));
                 List<JsonObject> devices = devicesAt(Backend.str(s, "storeId"));
                 r.addProperty("deviceCount", String.valueOf(devices.size()));
                 r.addProperty("offlineDeviceCount", String.valueOf(offline(devices)));
@@ -91,7 +91,7 @@ class Stores {
             }
             r.addProperty("isChain", s.has("isChain") ? Backend.str(s, "isChain") : "0");
             r.addProperty("shareStatus", s.has("shareStatus") ? Backend.str(s, "shareStatus") : "0");
-            r.addProperty("name", userName(Backend.str(s, "userId")));
+            r.addProperty("name", backend.userName(Backend.str(s, "userId")));
             JsonObject u = Backend.find(backend.table("users"), "bdid", Backend.str(s, "userId"));
             r.addProperty("phone", u == null ? "" : Backend.str(u, "tel"));
             JsonObject b = Backend.find(backend.table("businesses"), "businessId", Backend.str(s, "businessId"));
@@ -247,7 +247,7 @@ class Stores {
                     for (String f : new String[]{"storeId", "storeName", "storeAddress", "storeSate"}) {
                         r.addProperty(f, Backend.str(s, f));
                     }
-                    r.addProperty("name", userName(Backend.str(s, "userId")));
+                    r.addProperty("name", backend.userName(Backend.str(s, "userId")));
                     rows.add(r);
                 }
             }
@@ -260,7 +260,7 @@ class Stores {
                     "businessReward"}) {
                 r.addProperty(f, Backend.str(s, f).isEmpty() ? 0 : Integer.parseInt(Backend.str(s, f)));
             }
-            r.addProperty("name", userName(Backend.str(s, "userId")));
+            r.addProperty("name", backend.userName(Backend.str(s, "userId")));
             JsonObject u = Backend.find(backend.table("users"), "bdid", Backend.str(s, "userId"));
             r.addProperty("phone", u == null ? "" : Backend.str(u, "tel"));
             return r;
@@ -276,10 +276,7 @@ class Stores {
         // Deploying a device of my bag to a store, the devices it may be linked to there, and
         // charging lines recycled from a store in a batch.
         backend.route("GET", "ocms/scan/device/waitInstall", req -> {
-            JsonObject d = Backend.find(backend.table("devices"), "deviceId", req.q("deviceId"));
-            if (d == null || !Backend.str(d, "ownerId").equals(Backend.me(req))) {
-                throw new Backend.Refusal("000041", "该设备不在您的背包中");
-            }
+            JsonObject d = new Stock(backend).mine(req, req.q("deviceId"), false);
             JsonObject s = store(req, req.q("storeId"), true);
             Map<String, Object> out = new LinkedHashMap<>();
             out.put("deviceId", Backend.str(d, "deviceId"));
@@ -292,10 +289,7 @@ class Stores {
             return out;
         });
         backend.route("PUT", "ocms/scan/install", req -> {
-            JsonObject d = Backend.find(backend.table("devices"), "deviceId", req.b("deviceId"));
-            if (d == null || !Backend.str(d, "ownerId").equals(Backend.me(req))) {
-                throw new Backend.Refusal("000041", "该设备不在您的背包中");
-            }
+            JsonObject d = new Stock(backend).mine(req, req.b("deviceId"), false);
             JsonObject s = store(req, req.b("storeId"), true);
             d.addProperty("ownerId", "");
             d.addProperty("storeId", Backend.str(s, "storeId"));
@@ -390,7 +384,7 @@ class Stores {
             r.addProperty("name", Backend.str(b, "businessName"));
             r.addProperty("contactPhone", Backend.str(b, "businessPhone"));
             r.addProperty("subjectName", Backend.str(b, "subjectName"));
-            r.addProperty("bdName", userName(Backend.me(req)));
+            r.addProperty("bdName", backend.userName(Backend.me(req)));
             return r;
         });
         // businessSharedType 1: the stores in the profit-sharing, 0: the others
@@ -406,7 +400,7 @@ class Stores {
                         r.addProperty(f, Backend.str(st, f));
                     }
                     r.addProperty("shareStatus", in ? "1" : "0");
-                    r.addProperty("name", userName(Backend.str(st, "userId")));
+                    r.addProperty("name", backend.userName(Backend.str(st, "userId")));
                     r.addProperty("phone", Backend.str(st, "storePhone"));
                     rows.add(r);
                 }
@@ -618,8 +612,4 @@ class Stores {
         return "";
     }
 
-    private String userName(String bdid) {
-        JsonObject u = Backend.find(backend.table("users"), "bdid", bdid);
-        return u == null ? "" : Backend.str(u, "username");
-    }
 }
