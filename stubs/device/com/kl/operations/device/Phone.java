@@ -3,7 +3,9 @@
  * launches activities, keeps the task's stack as a phone does (a started activity goes on top,
  * a finished one hands its result to the one below, CLEAR_TASK/NEW_TASK and CLEAR_TOP clear),
  * grants the permissions the app asks for, and plays the user's part: click, type, tap a list
- * row, back, hold a code in front of the camera, look at the screen, take a screenshot.
+ * row, tab or label, drag a seek bar, back, hold a code in front of the camera, look at the
+ * screen, take a screenshot. A disabled control ignores a tap; of a pager's pages only the one
+ * in view is seen; the app's other windows (a floating button) are seen after a dialog.
  * After every command it runs the main looper until the network calls are answered.
  */
 package com.kl.operations.device;
@@ -15,10 +17,15 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v4.view.ViewPager;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.AbsListView;
+import android.widget.AbsSeekBar;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -31,6 +38,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -140,17 +148,54 @@ public class Phone {
     }
 
     public void click(String idName) {
-        View view = find(idName);
-        if (!view.performClick() && view.getParent() instanceof AdapterView) {
-            AdapterView<?> list = (AdapterView<?>) view.getParent();
-            int position = list.getPositionForView(view);
-            list.performItemClick(view, position, list.getItemIdAtPosition(position));
-        }
+        tap(find(idName));
         settle();
     }
 
+    /** A tap: a disabled view ignores it; a view that takes no clicks passes the touch on. */
+    private static void tap(View view) {
+        if (!view.isEnabled()) {
+            return;
+        }
+        if (view.performClick() || view.isClickable() && !(view.getParent() instanceof AdapterView)) {
+            return;
+        }
+        if (view.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) view.getParent();
+            int position = list.getPositionForView(view);
+            list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        } else {
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            float x = at[0] + view.getWidth() / 2f;
+            float y = at[1] + view.getHeight() / 2f;
+            touch(view.getRootView(), MotionEvent.ACTION_DOWN, x, y, x, y);
+        }
+    }
+
+    /** A finger put down at (x0, y0), moved to (x1, y1) and lifted there (view coordinates). */
+    private static void touch(View view, int first, float x0, float y0, float x1, float y1) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, first, x0, y0, 0));
+        if (x0 != x1 || y0 != y1) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x1, y1, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x1, y1, 0));
+    }
+
+    /** Types the text into a field; for a seek bar, drags its thumb to the progress given. */
     public void type(String idName, String text) {
         View view = find(idName);
+        if (view instanceof AbsSeekBar) {
+            AbsSeekBar bar = (AbsSeekBar) view;
+            float width = bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight();
+            float range = bar.getMax() - bar.getMin();
+            float from = bar.getPaddingLeft() + width * (bar.getProgress() - bar.getMin()) / range;
+            float to = bar.getPaddingLeft() + width * (Integer.parseInt(text.trim()) - bar.getMin()) / range;
+            touch(bar, MotionEvent.ACTION_DOWN, from, bar.getHeight() / 2f, to, bar.getHeight() / 2f);
+            settle();
+            return;
+        }
         view.requestFocus();
         ((TextView) view).setText(text);
         settle();
@@ -168,7 +213,7 @@ public class Phone {
         item(listIdName, n, null);
     }
 
-    /** Taps row n (from 0) of a list, or the view of that id in the row. */
+    /** Taps row n (from 0) of a list, or the view of that id in the row; child n of a tab row or labels. */
     public void item(String listIdName, int n, String childIdName) {
         View list = find(listIdName);
         if (list instanceof android.support.v7.widget.RecyclerView) {
@@ -179,11 +224,13 @@ public class Phone {
             if (holder == null) {
                 throw new IllegalStateException("list " + listIdName + " has no row " + n);
             }
-            if (childIdName == null) {
-                holder.itemView.performClick();
-            } else {
-                child(holder.itemView, childIdName).performClick();
+            tap(childIdName == null ? holder.itemView : child(holder.itemView, childIdName));
+        } else if (!(list instanceof AdapterView) && list instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) list;
+            if (n >= group.getChildCount()) {
+                throw new IllegalStateException(listIdName + " has no child " + n);
             }
+            tap(group.getChildAt(n));
         } else {
             AdapterView<?> av = (AdapterView<?>) list;
             if (av instanceof AbsListView) {
@@ -194,7 +241,7 @@ public class Phone {
             if (childIdName == null) {
                 av.performItemClick(row, n, av.getItemIdAtPosition(n));
             } else {
-                child(row, childIdName).performClick();
+                tap(child(row, childIdName));
             }
         }
         settle();
@@ -233,6 +280,12 @@ public class Phone {
             sb.append("dialog:\n");
             describe(dialog.getWindow().getDecorView(), sb, "  ");
         }
+        for (View window : otherWindows()) {
+            if (window.getVisibility() == View.VISIBLE && (dialog == null || window != dialog.getWindow().getDecorView())) {
+                sb.append("window:\n");
+                describe(window, sb, "  ");
+            }
+        }
         String toast = ShadowToast.getTextOfLatestToast();
         sb.append("toast: ").append(toast == null ? "-" : toast).append('\n');
         return sb.toString();
@@ -255,7 +308,7 @@ public class Phone {
 
     /**
      * The shown view of that id name (the app's id, else the system's), in an open dialog first,
-     * then in the top activity.
+     * then in the top activity's other windows, then in the top activity.
      */
     public View find(String idName) {
         Dialog dialog = dialog();
@@ -263,6 +316,11 @@ public class Phone {
             View view = null;
             if (dialog != null) {
                 view = shown(dialog.getWindow().getDecorView(), id);
+            }
+            for (View window : otherWindows()) {
+                if (view == null) {
+                    view = shown(window, id);
+                }
             }
             if (view == null && top() != null) {
                 view = shown(top().getWindow().getDecorView(), id);
@@ -285,6 +343,37 @@ public class Phone {
         throw new IllegalStateException("no view " + idName + " in the row");
     }
 
+    /** The windows the top activity added beside its own (a floating button, a popup), latest first. */
+    private List<View> otherWindows() {
+        List<View> windows = new ArrayList<>();
+        Activity top = top();
+        if (top == null) {
+            return windows;
+        }
+        Object global = ReflectionHelpers.callStaticMethod(WindowManagerGlobal.class, "getInstance");
+        List<View> roots = ReflectionHelpers.getField(global, "mViews");
+        for (View root : roots) {
+            android.content.Context context = root.getContext();
+            while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) {
+                context = ((android.content.ContextWrapper) context).getBaseContext();
+            }
+            if (context == top && root != top.getWindow().getDecorView()) {
+                windows.add(0, root);
+            }
+        }
+        return windows;
+    }
+
+    /** Of a pager's pages, only the one in view is shown. */
+    private static boolean inView(ViewGroup group, View child) {
+        if (group instanceof ViewPager && child.getLayoutParams() instanceof ViewPager.LayoutParams
+                && !((ViewPager.LayoutParams) child.getLayoutParams()).isDecor) {
+            int position = ReflectionHelpers.getField(child.getLayoutParams(), "position");
+            return position == ((ViewPager) group).getCurrentItem();
+        }
+        return true;
+    }
+
     private static View shown(View root, int id) {
         if (root.getVisibility() != View.VISIBLE) {
             return null;
@@ -295,7 +384,7 @@ public class Phone {
         if (root instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) root;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View v = shown(group.getChildAt(i), id);
+                View v = inView(group, group.getChildAt(i)) ? shown(group.getChildAt(i), id) : null;
                 if (v != null) {
                     return v;
                 }
@@ -352,7 +441,9 @@ public class Phone {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                describe(group.getChildAt(i), sb, indent);
+                if (inView(group, group.getChildAt(i))) {
+                    describe(group.getChildAt(i), sb, indent);
+                }
             }
         }
     }

@@ -1,7 +1,7 @@
 /*
  * The start's session on the phone (see Start): runs under Robolectric, the app's host here,
  * with real graphics for screenshots. Reads one command a line from standard input:
- * click <id>, type <id> <text>, enter <id>, item <list id> <n>, back, scan <text>, screen,
+ * click <id>, type <id> <text or progress>, enter <id>, item <list, tabs or labels id> <n>, back, scan <text>, screen,
  * shot <file.png>, quit.
  */
 package com.kl.operations.device;

@@ -100,7 +100,7 @@ public class DistrictsJobTest {
         phone.item("list", 0);
         phone.click("button1");
         phone.click("tv_main_ratio");
-        ((android.widget.SeekBar) phone.find("tickbar")).setProgress(25);
+        phone.type("tickbar", "25");
         phone.click("tv_sure");
         phone.click("bt_next");
         assertEquals(DivideSecondActivity.class, phone.top().getClass());
