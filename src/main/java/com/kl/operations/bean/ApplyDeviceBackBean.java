@@ -37,6 +37,23 @@ public class ApplyDeviceBackBean {
 
         public static class ListBean {
 
+            // the returned counts and the id, handed on as JSON to the details (DetailsApprovalActivity)
+            private int apply10DeviceCount;
+            private int apply11DeviceCount;
+            private int apply12DeviceCount;
+            private int apply3DeviceCount;
+            private int apply4DeviceCount;
+            private int apply5DeviceCount;
+            private int apply6DeviceCount;
+            private int apply7DeviceCount;
+            private int apply8DeviceCount;
+            private int apply9DeviceCount;
+            private int applyChargingLineCount;
+            private String applyId;
+            private int applyPowerLwACount;
+            private int applyPowerLwBOne;
+            private int applyPowerLwBTwo;
+            private int applyTerminalCount;
             private String applyContactPhone;
             private String applyDate;
             private String applyUserame;

@@ -103,7 +103,7 @@ public interface APIService {
     /**
      * 验证码登录接口
      */
-    @POST("ocms/login/codeLogin")
+    @POST("ocms/login/codeLogin ")
     Flowable<CodeLoginBean> getCodeLoginData(@Body RequestBody requestBody);
 
     /**
@@ -589,7 +589,7 @@ public interface APIService {
     /**
      * 批量回收电池
      */
-    @PUT("ocms/storeInfo/batchRecycle")
+    @PUT("ocms/storeInfo/batchRecycle ")
     Flowable<OperationBean> getBatchBackCharginglineData(@Body RequestBody body);
 
     /**

@@ -28,10 +28,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         void onItemChildClick(BaseQuickAdapter adapter, View view, int position);
     }
 
-    private static final int HEADER_VIEW = 0x00000111;
+    private static final int HEADER_TYPE = 1;
 
-    protected final int mLayoutResId;
-    protected List<T> mData;
+    private final int layoutResId;
+    private final List<T> rows;
     private OnItemClickListener onItemClickListener;
     private OnItemChildClickListener onItemChildClickListener;
     private LinearLayout headerLayout;
@@ -39,19 +39,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private int lastAnimated = -1;
 
     public BaseQuickAdapter(int layoutResId, @Nullable List<T> data) {
-        this.mLayoutResId = layoutResId;
-        this.mData = data == null ? new ArrayList<T>() : data;
-    }
-
-    public BaseQuickAdapter(int layoutResId) {
-        this(layoutResId, null);
+        this.layoutResId = layoutResId;
+        this.rows = data == null ? new ArrayList<T>() : data;
     }
 
     protected abstract void convert(K helper, T item);
 
     @NonNull
     public List<T> getData() {
-        return mData;
+        return rows;
     }
 
     int getHeaderLayoutCount() {
@@ -87,25 +83,25 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     @Override
     public int getItemCount() {
-        return getHeaderLayoutCount() + mData.size();
+        return getHeaderLayoutCount() + rows.size();
     }
 
     @Override
     public int getItemViewType(int position) {
-        return position < getHeaderLayoutCount() ? HEADER_VIEW : 0;
+        return position < getHeaderLayoutCount() ? HEADER_TYPE : 0;
     }
 
     @SuppressWarnings("unchecked")
     @NonNull
     @Override
     public K onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        if (viewType == HEADER_VIEW) {
+        if (viewType == HEADER_TYPE) {
             if (headerLayout.getParent() != null) {
                 ((ViewGroup) headerLayout.getParent()).removeView(headerLayout);
             }
             return (K) new BaseViewHolder(headerLayout);
         }
-        View view = LayoutInflater.from(parent.getContext()).inflate(mLayoutResId, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false);
         final K holder = createViewHolder(view);
         holder.adapter = this;
         view.setOnClickListener(new View.OnClickListener() {
@@ -127,10 +123,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     @Override
     public void onBindViewHolder(@NonNull K holder, int position) {
-        if (getItemViewType(position) == HEADER_VIEW) {
+        if (getItemViewType(position) == HEADER_TYPE) {
             return;
         }
-        convert(holder, mData.get(position - getHeaderLayoutCount()));
+        convert(holder, rows.get(position - getHeaderLayoutCount()));
         if (animate && position > lastAnimated) {
             lastAnimated = position;
             AlphaAnimation fade = new AlphaAnimation(0f, 1f);

@@ -111,6 +111,7 @@ public class NewStoreActivity extends BaseMvpActivity<NewStorePresenter> impleme
             etAddressDetail.setText(store.getStoreAddress());
             etPersonName.setText(store.getStorePersonName());
             etPersonPhone.setText(store.getStorePhone());
+            etStoreExpense.setText(BaseUtils.toYuan(store.getStoreExpense()));
             tvStorePrice.setText(store.getStorePriceTypeStr());
             priceCode = store.getStorePriceType();
         } else {

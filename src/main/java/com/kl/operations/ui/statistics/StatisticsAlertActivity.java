@@ -111,8 +111,8 @@ public class StatisticsAlertActivity extends BaseActivity {
     
 
     /**
-     * Fills the list after a successful request. Each call adds another AZTitleDecoration to the
-     * RecyclerView, so repeated reloads stack decorations.
+     * Fills the list after a successful request; the letter titles' AZTitleDecoration is added
+     * once, so reloads do not stack it.
      */
     private void initData(StatisticsAgentBean.DataBean data) {
         // An empty list shows the empty view, but the count, adapter and listeners below are still
@@ -122,7 +122,9 @@ public class StatisticsAlertActivity extends BaseActivity {
         }
 
         alertStatic.setText(data.getCount());
-        recycler.addItemDecoration(new AZTitleDecoration(new AZTitleDecoration.TitleAttributes(this)));//设置字母条目的属性
+        if (recycler.getItemDecorationCount() == 0) {
+            recycler.addItemDecoration(new AZTitleDecoration(new AZTitleDecoration.TitleAttributes(this)));//设置字母条目的属性
+        }
         listBean = fillData(data.getList());
         // Sorting by letter means adapter positions no longer follow the order of data.getList().
         Collections.sort(listBean, new LettersagentComparator());
@@ -195,7 +197,7 @@ public class StatisticsAlertActivity extends BaseActivity {
     @SuppressLint("CheckResult")
     final void getDataFromNet() {
         dialog = DialogUtils.showDialog_progressbar(this);
-        RetrofitClient.getInstance().getApi().getagentList("", "", type)
+        RetrofitClient.getInstance().getApi().getagentList(strStaffId, strDeptId, type)
                 .compose(RxScheduler.<StatisticsAgentBean>Flo_io_main())
                 .subscribe(new Consumer<StatisticsAgentBean>() {
                     @Override
@@ -254,11 +256,14 @@ public class StatisticsAlertActivity extends BaseActivity {
 
 
     /**
-     * Real body of onViewClicked, called through the aspect closure. Only alert_organize is
-     * handled; back is bound to this method but does nothing here.
+     * Real body of onViewClicked, called through the aspect closure: back, and the organisation
+     * picker.
      */
     static final void onViewClicked_aroundBody0(StatisticsAlertActivity activity, View view, JoinPoint joinPoint) {
         switch (view.getId()) {
+            case R.id.back:
+                activity.finish();
+                break;
                 //组织构架筛选
             case R.id.alert_organize:
                 // Without cached organization JSON, the label is replaced instead of opening a
@@ -460,11 +465,11 @@ public class StatisticsAlertActivity extends BaseActivity {
         treesAdapter.setOnItemBtnClickListener(new TreesAdapter.OnItemBtnClickListener() {
             @Override
             public void onItembtnClick(int position1, String strDeptId, String deptName) {
-                // Remembers the chosen department and closes the picker. The list is not reloaded
-                // with this id here.
+                // Remembers the chosen department, closes the picker and loads the list for it.
                 StatisticsAlertActivity.this.strDeptId = strDeptId;
                 list.clear();
                 dialog.dismiss();
+                getDataFromNet();
             }
         });
 
@@ -475,6 +480,7 @@ public class StatisticsAlertActivity extends BaseActivity {
                 StatisticsAlertActivity.this.strStaffId = strStaffId;
                 list.clear();
                 dialog.dismiss();
+                getDataFromNet();
             }
         });
     }

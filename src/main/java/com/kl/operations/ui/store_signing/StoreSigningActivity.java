@@ -29,6 +29,8 @@ import com.kl.operations.utils.ToastUtil;
 import com.kl.operations.utils.state_layout.OtherView;
 import com.kl.operations.utils.state_layout.OtherViewHolder;
 
+import okhttp3.RequestBody;
+
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
@@ -36,8 +38,6 @@ import org.aspectj.runtime.reflect.Factory;
  * Looks up a merchant by search text and signs it to a store, or changes the store's merchant when
  * the type extra is "2".
  */
-import okhttp3.RequestBody;
-
 public class StoreSigningActivity extends BaseMvpActivity<StoreSigningPresenter> implements StoreSigningContract.View {
     // Static join point for onViewClicked, used by the single-click aspect
     private static JoinPoint.StaticPart onViewClickedPart;

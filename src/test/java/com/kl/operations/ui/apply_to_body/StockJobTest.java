@@ -139,12 +139,15 @@ public class StockJobTest {
         assertEquals(2, rows("recycler"));
         phone.click("bt_filter");
         assertEquals(FilterMyPackActivity.class, phone.top().getClass());
-        phone.click("labelsView");
-        android.view.ViewGroup labels = (android.view.ViewGroup) phone.find("labelsView");
-        labels.getChildAt(1).performClick();
+        phone.item("labelsView", 1);
         phone.click("filter_bt_submit");
         assertEquals(MyPackActivity.class, phone.top().getClass());
         assertEquals(1, rows("recycler"));
+        // 全部: every type again
+        phone.click("bt_filter");
+        phone.item("labelsView", 0);
+        phone.click("filter_bt_submit");
+        assertEquals(2, rows("recycler"));
     }
 
     @Test

@@ -13,7 +13,9 @@ import com.kl.operations.device.Phone;
 import com.kl.operations.server.Backend;
 import com.kl.operations.ui.approval_center.configuration.fragment.my_initiate.MyInitiateDetailsActivity;
 import com.kl.operations.ui.approve_divide_tab.ApproveDivideTabActivity;
+import com.kl.operations.bean.ApplySureBean;
 import com.kl.operations.ui.details.details_approval.DetailsApprovalActivity;
+import com.kl.operations.ui.details.details_approval.DetailsApprovalAdp;
 import com.kl.operations.ui.login.LoginActivity;
 import com.kl.operations.ui.look_device.LookDeviceActivity;
 import com.kl.operations.utils.SharedPreferencesUtil;
@@ -94,9 +96,15 @@ public class MySubmissionsJobTest {
     }
 
     @Test
-    public void eachReturnTabListsItsOwnReturns() {
+    public void eachReturnTabListsItsOwnReturnsAndAReturnShowsItsCounts() {
         phone.click("layout_back");
         assertTabs(1, 0, 0, 0);
+        phone.item("xtab", 0);
+        phone.item("recycler", 0);
+        assertEquals(DetailsApprovalActivity.class, phone.top().getClass());
+        for (ApplySureBean row : ((DetailsApprovalAdp) ((RecyclerView) phone.find("recycler")).getAdapter()).getData()) {
+            assertEquals(row.getType(), "充电宝".equals(row.getType()) ? 1 : 0, (int) row.getNum());
+        }
     }
 
     @Test

@@ -125,6 +125,7 @@ public class NewStoreJobTest {
         phone.click("bt_submit");
         assertTrue(ShadowToast.showedToast("门店信息已更新"));
         assertEquals("海岸城餐厅(新)", Backend.str(Backend.find(backend.table("stores"), "storeId", "1"), "storeName"));
+        assertEquals("5000", Backend.str(Backend.find(backend.table("stores"), "storeId", "1"), "storeExpense"));
         assertEquals(stores, backend.table("stores").size());
     }
 }

@@ -82,13 +82,18 @@ public class OfflineAndStatisticsJobTest {
         phone.item("recycler", 0);
         assertEquals(StatisticsAlertActivity.class, phone.top().getClass());
         assertEquals("离线设备", text("title"));
-        phone.item("recycler", 1);
+        assertEquals(2, rows());
+        // the organisation picker: 南山组 keeps its one BD
+        phone.click("alert_organize");
+        phone.item("expendable_list", 0, "tv_look");
+        assertEquals(1, rows());
+        phone.item("recycler", 0);
         assertEquals(StatisticsDetailActivity.class, phone.top().getClass());
         assertEquals(2, rows());
         phone.top().finish();
         phone.settle();
-        phone.top().finish();
-        phone.settle();
+        phone.click("back");
+        assertEquals(StatisticsActivity.class, phone.top().getClass());
 
         phone.click("tv_asset");
         assertEquals(StatisticsListActivity.class, phone.top().getClass());

@@ -168,9 +168,8 @@ public class FilterMyPackActivity extends BaseActivity {
         labelsView.setOnLabelSelectChangeListener(new LabelsView.OnLabelSelectChangeListener() {
             @Override
             public void onLabelSelectChange(TextView label, Object data, boolean isSelect, int position) {
-                // Tests the previous selectText rather than the label just picked, so picking "全部"
-                // after another label sets it from that label's text.
-                if ("全部".equals(selectText)) {
+                // "全部" means every type (an empty type); another label's text maps back to its code.
+                if ("全部".equals(data)) {
                     selectText = "";
                 } else {
                     selectText = DeviceConvert.textType(label.getText().toString());
