@@ -91,11 +91,37 @@ class Apps {
         app.addProperty("flowStatus", result);
         app.addProperty("reason", req.b("reason"));
         app.addProperty("auditDate", Backend.now());
-        if (result.equals("2") && Backend.str(app, "kind").equals("lose")) {
-            JsonObject d = Backend.find(backend.table("devices"), "deviceId", Backend.str(app, "deviceId"));
-            if (d != null) {
-                d.addProperty("isLose", true);
-            }
+        if (result.equals("2")) {
+            pass(app);
+        }
+    }
+
+    /** A passed application takes effect: a device lost, a store's price or max commission, a district's sharing. */
+    private void pass(JsonObject app) {
+        String applicant = Backend.str(app, "applyUserId");
+        JsonObject store = Backend.find(backend.table("stores"), "storeId", Backend.str(app, "storeId"));
+        switch (Backend.str(app, "kind")) {
+            case "lose":
+                JsonObject d = Backend.find(backend.table("devices"), "deviceId", Backend.str(app, "deviceId"));
+                if (d != null) {
+                    d.addProperty("isLose", true);
+                    backend.bill(applicant, "5", d, backend.userName(applicant), userTel(applicant));
+                }
+                break;
+            case "store":
+                store.addProperty("storePrice", Backend.str(app, "changeToUnitPrice"));
+                store.addProperty("storePriceType", Backend.str(app, "changePriceType"));
+                store.addProperty("storePriceTypeStr", new Stores(backend).dictName("15", Backend.str(app, "changePriceType")));
+                break;
+            case "maxPrice":
+                store.addProperty("storeMaxPrice", Backend.str(app, "changeMaxPrice"));
+                break;
+            case "business":
+                JsonObject b = Backend.find(backend.table("businesses"), "businessId", Backend.str(app, "businessId"));
+                b.addProperty("subjectName", Backend.str(app, "subjectName"));
+                b.addProperty("businessSharedType", 1);
+                break;
+            default:
         }
     }
 

@@ -71,6 +71,16 @@ class Assets {
                     int[] c = byType.computeIfAbsent(Backend.str(d, "deviceType"), t -> new int[3]);
                     c[Backend.str(d, "storeId").isEmpty() ? 1 : 0]++;
                 }
+                // the devices the BD allocated to claims from them
+                for (JsonElement e : backend.table("applications")) {
+                    JsonObject a = e.getAsJsonObject();
+                    if (Backend.str(a, "auditUserId").equals(Backend.str(u, "bdid")) && a.has("allotted")) {
+                        for (JsonElement id : a.getAsJsonArray("allotted")) {
+                            JsonObject d = Backend.find(backend.table("devices"), "deviceId", id.getAsString());
+                            byType.computeIfAbsent(Backend.str(d, "deviceType"), t -> new int[3])[2]++;
+                        }
+                    }
+                }
             }
             JsonArray out = new JsonArray();
             for (Map.Entry<String, int[]> c : byType.entrySet()) {
@@ -78,7 +88,7 @@ class Assets {
                 r.addProperty("deviceType", c.getKey());
                 r.addProperty("installedCount", String.valueOf(c.getValue()[0]));
                 r.addProperty("waitDeployCount", String.valueOf(c.getValue()[1]));
-                r.addProperty("allocatedCount", "0");
+                r.addProperty("allocatedCount", String.valueOf(c.getValue()[2]));
                 r.addProperty("receiveTotal", String.valueOf(c.getValue()[0] + c.getValue()[1]));
                 out.add(r);
             }
@@ -89,7 +99,7 @@ class Assets {
                 JsonArray rows = new JsonArray();
                 if (k[0].equals("4")) {
                     for (JsonObject d : devices(k[0], req.q("bdId"))) {
-                        rows.add(device(d, Backend.daysSince(Backend.str(d, "receiveTime")) + "天"));
+                        rows.add(device(d, String.valueOf(Backend.hoursSince(Backend.str(d, "receiveTime")))));
                     }
                 } else {
                     for (JsonElement e : backend.table("stores")) {
@@ -124,7 +134,7 @@ class Assets {
     }
 
     /** The BDs, or the one staff member, or the staff of a department and the ones under it. */
-    private List<JsonObject> staff(String staffId, String deptId) {
+    List<JsonObject> staff(String staffId, String deptId) {
         List<String> ids = new ArrayList<>();
         if (!deptId.isEmpty()) {
             collect(backend.state.getAsJsonObject("organization"), deptId, false, ids);
@@ -208,7 +218,7 @@ class Assets {
                     JsonObject r = new JsonObject();
                     r.addProperty("equipmentId", Backend.str(d, "deviceId"));
                     r.addProperty("equipmentType", Backend.str(d, "deviceType"));
-                    r.addProperty("residenceTime", Backend.daysSince(Backend.str(d, "installTime")) + "天");
+                    r.addProperty("residenceTime", String.valueOf(Backend.hoursSince(Backend.str(d, "installTime"))));
                     list.add(r);
                 }
             }

@@ -163,12 +163,35 @@ public class Backend {
 
     /** Whole days from a "yyyy-MM-dd HH:mm:ss" time to now; 0 for no time. */
     public static long daysSince(String time) {
+        return hoursSince(time) / 24;
+    }
+
+    public static long hoursSince(String time) {
         try {
             java.util.Date d = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time);
-            return (System.currentTimeMillis() - d.getTime()) / 86400000L;
+            return (System.currentTimeMillis() - d.getTime()) / 3600000L;
         } catch (java.text.ParseException e) {
             return 0;
         }
+    }
+
+    /**
+     * A device bill of the user: typeCode 1-3 a claim (from a BD, the supervisor, a warehouse),
+     * 10 a return, 6 a device found, 5 a device lost; the rows read the title from the target's type.
+     */
+    void bill(String userId, String typeCode, JsonObject device, String name, String phone) {
+        JsonObject b = new JsonObject();
+        b.addProperty("userId", userId);
+        b.addProperty("typeCode", typeCode);
+        b.addProperty("deviceId", str(device, "deviceId"));
+        b.addProperty("deviceType", str(device, "deviceType"));
+        b.addProperty("reciveDate", now());
+        JsonObject target = new JsonObject();
+        target.addProperty("applyTargetType", typeCode);
+        target.addProperty("name", name);
+        target.addProperty("concatPhone", phone);
+        b.add("target", target);
+        table("bills").add(b);
     }
 
     public static String now() {
@@ -306,13 +329,21 @@ public class Backend {
             }
             return;
         }
+        // an upload, else a file the seed names (shipped in files/ beside it), else none
         if (ex.getRequestURI().getPath().startsWith("/files/")) {
-            byte[] file = uploads.containsKey(ex.getRequestURI().getPath().substring(7)) ? uploads.get(ex.getRequestURI().getPath().substring(7))
-                    : ("package " + ex.getRequestURI().getPath().substring(7)).getBytes(StandardCharsets.UTF_8);
-            ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
-            ex.sendResponseHeaders(200, file.length);
+            String name = ex.getRequestURI().getPath().substring(7);
+            byte[] file = uploads.get(name);
+            if (file == null && !name.contains("/")) {
+                try (InputStream in = Backend.class.getResourceAsStream("/files/" + name)) {
+                    file = in == null ? null : readAll(in);
+                }
+            }
+            ex.getResponseHeaders().set("Content-Type", name.endsWith(".apk") ? "application/vnd.android.package-archive" : "image/png");
+            ex.sendResponseHeaders(file == null ? 404 : 200, file == null ? -1 : file.length);
             try (OutputStream os = ex.getResponseBody()) {
-                os.write(file);
+                if (file != null) {
+                    os.write(file);
+                }
             }
             return;
         }

@@ -34,6 +34,9 @@ class Scan {
                 }
                 slot.addProperty("terminalId", "");
                 slot.addProperty("electricQuantity", "0");
+                if (Backend.str(slot, "statusCode").equals("1")) {
+                    slot.addProperty("statusCode", "3");
+                }
             }
             return null;
         });
@@ -54,6 +57,9 @@ class Scan {
             device.addProperty("storeId", "");
             device.addProperty("ownerId", Backend.me(req));
             device.addProperty("isLose", false);
+            if (lost) {
+                backend.bill(Backend.me(req), "6", device, backend.userName(Backend.me(req)), Backend.str(req.user, "tel"));
+            }
             device.addProperty("isAbnormal", "true".equals(req.q("isAbnormal")));
             device.addProperty("receiveTime", Backend.now());
             detach(Backend.str(device, "deviceId"));
@@ -75,6 +81,9 @@ class Scan {
                 bank.addProperty("storeId", Backend.str(device, "storeId"));
                 slot.addProperty("terminalId", Backend.str(bank, "deviceId"));
                 slot.addProperty("electricQuantity", "100");
+                if (Backend.str(slot, "statusCode").equals("3")) {
+                    slot.addProperty("statusCode", "1");
+                }
                 filled.add(Backend.str(bank, "deviceId"));
             }
             if (filled.size() == 0) {

@@ -254,12 +254,15 @@ class Stock {
             }
         }
         Map<String, String> target = kind.equals("return") ? warehouse(req.b("targetId")) : target(req);
+        if (kind.equals("return")) {
+            handOver(req, counts, target);
+        }
         JsonObject app = new JsonObject();
         app.addProperty("applyId", "A" + (backend.table("applications").size() + 1));
         app.addProperty("kind", kind);
         app.addProperty("applyUserId", Backend.me(req));
         app.addProperty("auditUserId", target.get("auditor"));
-        app.addProperty("applyTargetType", kind.equals("return") ? "3" : req.b("applyDeviceType"));
+        app.addProperty("applyTargetType", kind.equals("return") ? "10" : req.b("applyDeviceType"));
         app.addProperty("targetId", target.get("id"));
         app.addProperty("targetName", target.get("name"));
         app.addProperty("targetPhone", target.get("phone"));
@@ -269,6 +272,22 @@ class Stock {
         app.add("counts", counts);
         backend.table("applications").add(app);
         return null;
+    }
+
+    /** The returned devices leave my bag for the warehouse's stock, each with its return bill. */
+    private void handOver(Backend.Req req, JsonObject counts, Map<String, String> warehouse) {
+        JsonObject stock = Backend.find(backend.table("warehouses"), "storageId", warehouse.get("id")).getAsJsonObject("stock");
+        for (Map.Entry<String, JsonElement> c : counts.entrySet()) {
+            int left = c.getValue().getAsInt();
+            for (JsonObject d : bag(Backend.me(req))) {
+                if (left > 0 && Backend.str(d, "deviceType").equals(c.getKey())) {
+                    d.addProperty("ownerId", "");
+                    backend.bill(Backend.me(req), "10", d, warehouse.get("name"), "");
+                    left--;
+                }
+            }
+            stock.addProperty(c.getKey(), (stock.has(c.getKey()) ? stock.get(c.getKey()).getAsInt() : 0) + c.getValue().getAsInt());
+        }
     }
 
     private Map<String, String> warehouse(String id) {
@@ -362,6 +381,8 @@ class Stock {
                 d.addProperty("ownerId", Backend.str(app, "applyUserId"));
                 d.addProperty("receiveTime", Backend.now());
                 allotted.add(Backend.str(d, "deviceId"));
+                backend.bill(Backend.str(app, "applyUserId"), Backend.str(app, "applyTargetType"), d,
+                        Backend.str(app, "targetName"), Backend.str(app, "targetPhone"));
             }
             app.add("allotted", allotted);
             app.addProperty("allotStatus", "2");

@@ -90,7 +90,7 @@ class Stores {
                 r.addProperty(f, Backend.str(s, f));
             }
             r.addProperty("isChain", s.has("isChain") ? Backend.str(s, "isChain") : "0");
-            r.addProperty("shareStatus", s.has("shareStatus") ? Backend.str(s, "shareStatus") : "0");
+            r.addProperty("shareStatus", shareStatus(s));
             r.addProperty("name", backend.userName(Backend.str(s, "userId")));
             JsonObject u = Backend.find(backend.table("users"), "bdid", Backend.str(s, "userId"));
             r.addProperty("phone", u == null ? "" : Backend.str(u, "tel"));
@@ -263,6 +263,9 @@ class Stores {
             r.addProperty("name", backend.userName(Backend.str(s, "userId")));
             JsonObject u = Backend.find(backend.table("users"), "bdid", Backend.str(s, "userId"));
             r.addProperty("phone", u == null ? "" : Backend.str(u, "tel"));
+            r.addProperty("shareStatus", shareStatus(s));
+            JsonObject b = Backend.find(backend.table("businesses"), "businessId", Backend.str(s, "businessId"));
+            r.addProperty("subjectName", b == null ? "" : Backend.str(b, "subjectName"));
             return r;
         });
         backend.route("PUT", "ocms/storeInfo/sign", req -> {
@@ -462,16 +465,26 @@ class Stores {
         });
     }
 
-    /** My stores, or every BD's for a supervisor, as the list's filters narrow them. */
+    /**
+     * My stores, or every BD's for a supervisor, as the list's filters narrow them: a region code
+     * keeps the stores inside it (a city's code ends in 00, a province's in 0000), a department
+     * the stores of its BDs.
+     */
     private List<JsonObject> visible(Backend.Req req) {
         boolean all = Backend.str(req.user, "userType").equals("2");
+        String region = req.q("storeRegionCode").replaceFirst("(00)+$", "");
+        List<String> deptBds = new ArrayList<>();
+        for (JsonObject u : new Assets(backend).staff("", req.q("depetId"))) {
+            deptBds.add(Backend.str(u, "bdid"));
+        }
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : backend.table("stores")) {
             JsonObject s = e.getAsJsonObject();
             String owner = Backend.str(s, "userId");
             if (owner.isEmpty() || !(all || owner.equals(Backend.me(req)))
                     || !req.q("storeSate").isEmpty() && !req.q("storeSate").equals(Backend.str(s, "storeSate"))
-                    || !Backend.str(s, "storeRegionCode").startsWith(req.q("storeRegionCode"))
+                    || !Backend.str(s, "storeRegionCode").startsWith(region)
+                    || !req.q("depetId").isEmpty() && !deptBds.contains(owner)
                     || !req.q("storeTypeCode").isEmpty() && !req.q("storeTypeCode").equals(Backend.str(s, "storeTypeCode"))
                     || !Backend.str(s, "storeName").contains(req.q("storeName"))
                     || !req.q("staffId").isEmpty() && !req.q("staffId").equals(owner)) {
@@ -580,6 +593,12 @@ class Stores {
         return out;
     }
 
+    /** "1" where the store takes part in its district's passed profit-sharing, else "0". */
+    private String shareStatus(JsonObject store) {
+        JsonObject sharing = sharing(Backend.str(store, "businessId"), false);
+        return sharing != null && sharing.getAsJsonArray("storeIds").contains(store.get("storeId")) ? "1" : "0";
+    }
+
     /** A merchant's latest profit-sharing application: passed only, or any. */
     private JsonObject sharing(String businessId, boolean any) {
         JsonObject found = null;
@@ -602,7 +621,7 @@ class Stores {
         return new JsonArray();
     }
 
-    private String dictName(String typeId, String code) {
+    String dictName(String typeId, String code) {
         for (JsonElement e : dict(typeId)) {
             JsonObject item = e.getAsJsonObject().getAsJsonObject("payload");
             if (Backend.str(item, "code").equals(code)) {

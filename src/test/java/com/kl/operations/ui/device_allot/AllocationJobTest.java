@@ -71,6 +71,9 @@ public class AllocationJobTest {
         assertEquals(0, entered());
         assertEquals("2", Backend.str(Backend.find(backend.table("applications"), "applyId", "A2"), "allotStatus"));
         assertEquals("1001", Backend.str(Backend.find(backend.table("devices"), "deviceId", deviceId), "ownerId"));
+        // the claimant's bill: the device claimed from the supervisor
+        com.google.gson.JsonObject bill = Backend.find(backend.table("bills"), "deviceId", deviceId);
+        assertEquals("1001|2", Backend.str(bill, "userId") + "|" + Backend.str(bill, "typeCode"));
         phone.click("back");
         assertEquals(DeviceApplyActivity.class, phone.top().getClass());
         assertEquals(0, tab(1).getAdapter().getItemCount());

@@ -139,6 +139,9 @@ public class MyApprovalsJobTest {
         reject("价格过高");
         assertEquals("该申请已审批", ShadowToast.getTextOfLatestToast());
         assertEquals("2", status("A8"));
+        // the store takes the new price: 3.00 an hour
+        com.google.gson.JsonObject store = Backend.find(backend.table("stores"), "storeId", "1");
+        assertEquals("300|60", Backend.str(store, "storePrice") + "|" + Backend.str(store, "storePriceType"));
         reopen("layout_adjustment");
         assertTabs(1, 1, 0);
         reject("价格过高");
