@@ -58,7 +58,7 @@ class Scan {
             device.addProperty("ownerId", Backend.me(req));
             device.addProperty("isLose", false);
             if (lost) {
-                backend.bill(Backend.me(req), "6", device, backend.userName(Backend.me(req)), Backend.str(req.user, "tel"));
+                backend.bill(Backend.me(req), "6", device, Backend.str(req.user, "username"), Backend.str(req.user, "tel"));
             }
             device.addProperty("isAbnormal", "true".equals(req.q("isAbnormal")));
             device.addProperty("receiveTime", Backend.now());

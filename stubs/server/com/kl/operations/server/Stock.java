@@ -196,18 +196,10 @@ class Stock {
     Map<String, String> target(Backend.Req req) {
         String type = req.q("applyTargetType").isEmpty() ? req.b("applyDeviceType") : req.q("applyTargetType");
         String id = req.q("targetId").isEmpty() ? req.b("targetId") : req.q("targetId");
-        Map<String, String> out = new LinkedHashMap<>();
         if ("3".equals(type)) {
-            JsonObject w = Backend.find(backend.table("warehouses"), "storageId", id);
-            if (w == null) {
-                throw new Backend.Refusal("000020", "仓库不存在");
-            }
-            out.put("id", id);
-            out.put("name", Backend.str(w, "storageName"));
-            out.put("phone", "");
-            out.put("auditor", Backend.str(w, "keeperId"));
-            return out;
+            return warehouse(id);
         }
+        Map<String, String> out = new LinkedHashMap<>();
         JsonObject u = "2".equals(type) ? Backend.find(backend.table("users"), "userType", "2") : Backend.find(backend.table("users"), "bdid", id);
         if (u == null) {
             throw new Backend.Refusal("000021", "申领对象不存在");
