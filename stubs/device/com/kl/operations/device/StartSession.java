@@ -27,6 +27,8 @@ public class StartSession {
     @Test
     public void run() throws Exception {
         Backend.shared();
+        // the phone's clock reads the real date and time, as a phone's does
+        android.os.SystemClock.setCurrentTimeMillis(java.time.Instant.now().toEpochMilli());
         String name = System.getProperty("start.activity");
         Intent intent;
         if (name != null) {

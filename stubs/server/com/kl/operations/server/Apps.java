@@ -119,7 +119,7 @@ class Apps {
             case "business":
                 JsonObject b = Backend.find(backend.table("businesses"), "businessId", Backend.str(app, "businessId"));
                 b.addProperty("subjectName", Backend.str(app, "subjectName"));
-                b.addProperty("businessSharedType", 1);
+                b.addProperty("businessSharedType", "1".equals(Backend.str(app, "typeCode")) ? 1 : 2);
                 break;
             default:
         }

@@ -8,8 +8,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.function.Predicate;
 
 class Orders {
 
@@ -40,6 +43,41 @@ class Orders {
             out.put("refundCount", String.valueOf(refunded));
             return out;
         });
+    }
+
+    /**
+     * The figures of the orders that keep takes: all of them (createOrderCount), the completed
+     * ones (successOrder) and their real pay in cents (sumRelPay), the refunded (sumRefund), and
+     * the same three of the orders lent today and yesterday (todaySuccessOrder, yesterdayRelPay, ...).
+     */
+    Map<String, String> figures(Predicate<JsonObject> keep) {
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+        String today = day.format(new Date());
+        String yesterday = day.format(new Date(new Date().getTime() - 86400000L));
+        Map<String, Long> n = new LinkedHashMap<>();
+        for (String f : new String[]{"createOrderCount", "successOrder", "sumRelPay", "sumRefund", "todaySuccessOrder", "todayRelPay",
+                "todayRefund", "yesterdaySuccessOrder", "yesterdayRelPay", "yesterdayRefund"}) {
+            n.put(f, 0L);
+        }
+        for (JsonElement e : backend.table("orders")) {
+            JsonObject o = e.getAsJsonObject();
+            if (!keep.test(o)) {
+                continue;
+            }
+            boolean done = Backend.str(o, "orderstate").equals("0");
+            String lent = Backend.str(o, "renttime");
+            n.merge("createOrderCount", 1L, Long::sum);
+            for (String when : new String[]{"", lent.startsWith(today) ? "today" : lent.startsWith(yesterday) ? "yesterday" : null}) {
+                if (when != null) {
+                    n.merge(when.isEmpty() ? "successOrder" : when + "SuccessOrder", done ? 1L : 0L, Long::sum);
+                    n.merge(when.isEmpty() ? "sumRelPay" : when + "RelPay", done ? Long.parseLong("0" + Backend.str(o, "realPayment")) : 0L, Long::sum);
+                    n.merge(when.isEmpty() ? "sumRefund" : when + "Refund", refund(o).equals("0") ? 0L : 1L, Long::sum);
+                }
+            }
+        }
+        Map<String, String> out = new LinkedHashMap<>();
+        n.forEach((k, v) -> out.put(k, String.valueOf(v)));
+        return out;
     }
 
     /** Not refunded "0", in part "1", in full "2". */

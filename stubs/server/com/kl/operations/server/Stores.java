@@ -47,9 +47,12 @@ class Stores {
                 List<JsonObject> devices = devicesAt(Backend.str(s, "storeId"));
                 r.addProperty("deviceCount", String.valueOf(devices.size()));
                 r.addProperty("offlineDeviceCount", String.valueOf(offline(devices)));
-                for (String f : new String[]{"terminalCount", "scanCount", "createOrderCount", "successOrderCount", "successRealPay"}) {
-                    r.addProperty(f, "0");
-                }
+                r.addProperty("terminalCount", "0");
+                r.addProperty("scanCount", "0");
+                Map<String, String> orders = new Orders(backend).figures(o -> Backend.str(o, "storeId").equals(Backend.str(s, "storeId")));
+                r.addProperty("createOrderCount", orders.get("createOrderCount"));
+                r.addProperty("successOrderCount", orders.get("successOrder"));
+                r.addProperty("successRealPay", orders.get("sumRelPay"));
                 rows.add(r);
             }
             return Stock.page(rows, req.q("page"), req.q("per_page"));
@@ -57,16 +60,42 @@ class Stores {
         backend.route("GET", "ocms/storeInfo/newMyStoreStatics", req -> {
             List<JsonObject> stores = visible(req);
             List<JsonObject> devices = new ArrayList<>();
+            List<String> storeIds = new ArrayList<>();
+            // idle: the devices in the bags of the listed stores' BDs (mine, for a BD)
+            List<String> holders = new ArrayList<>();
+            if (!Backend.str(req.user, "userType").equals("2")) {
+                holders.add(Backend.me(req));
+            }
+            String today = Backend.now().substring(0, 10);
+            int newStores = 0;
             for (JsonObject s : stores) {
                 devices.addAll(devicesAt(Backend.str(s, "storeId")));
+                storeIds.add(Backend.str(s, "storeId"));
+                holders.add(Backend.str(s, "userId"));
+                newStores += Backend.str(s, "createTime").startsWith(today) ? 1 : 0;
             }
+            int idle = 0;
+            for (JsonElement e : backend.table("devices")) {
+                JsonObject d = e.getAsJsonObject();
+                idle += holders.contains(Backend.str(d, "ownerId")) && !d.get("isLose").getAsBoolean() ? 1 : 0;
+            }
+            int newDevices = 0;
+            for (JsonObject d : devices) {
+                newDevices += Backend.str(d, "installTime").startsWith(today) ? 1 : 0;
+            }
+            Map<String, String> orders = new Orders(backend).figures(o -> storeIds.contains(Backend.str(o, "storeId")));
             Map<String, Object> out = new LinkedHashMap<>();
             out.put("storeCount", String.valueOf(stores.size()));
             out.put("deviceCount", String.valueOf(devices.size()));
             out.put("offlineDeviceCount", String.valueOf(offline(devices)));
-            for (String f : new String[]{"idleDeviceCount", "orderCount", "successCount", "todayAddDevice", "todayAddStore", "todayRefund",
-                    "todayRelPay", "todaySuccessOrder", "yesterdayRefund", "yesterdayRelPay", "yesterdaySuccessOrder"}) {
-                out.put(f, "0");
+            out.put("idleDeviceCount", String.valueOf(idle));
+            out.put("todayAddDevice", String.valueOf(newDevices));
+            out.put("todayAddStore", String.valueOf(newStores));
+            out.put("orderCount", orders.get("createOrderCount"));
+            out.put("successCount", orders.get("successOrder"));
+            for (String f : new String[]{"todayRefund", "todayRelPay", "todaySuccessOrder", "yesterdayRefund", "yesterdayRelPay",
+                    "yesterdaySuccessOrder"}) {
+                out.put(f, orders.get(f));
             }
             return out;
         });
@@ -76,9 +105,11 @@ class Stores {
                 JsonObject r = new JsonObject();
                 r.addProperty("deviceId", Backend.str(d, "deviceId"));
                 r.addProperty("deviceType", Backend.str(d, "deviceType"));
-                for (String f : new String[]{"terminalCount", "scanCount", "createOrderCount", "successOrderCount"}) {
-                    r.addProperty(f, "0");
-                }
+                r.addProperty("terminalCount", "0");
+                r.addProperty("scanCount", "0");
+                Map<String, String> orders = new Orders(backend).figures(o -> Backend.str(o, "deviceid").equals(Backend.str(d, "deviceId")));
+                r.addProperty("createOrderCount", orders.get("createOrderCount"));
+                r.addProperty("successOrderCount", orders.get("successOrder"));
                 out.add(r);
             }
             return out;
@@ -116,12 +147,10 @@ class Stores {
             return Stock.page(rows, req.q("page"), req.q("per_page"));
         });
         backend.route("GET", "ocms/storeInfo/newStoreInstalledStatics", req -> {
-            store(req, req.q("storeId"), false);
-            Map<String, Object> out = new LinkedHashMap<>();
-            for (String f : new String[]{"successOrder", "sumRefund", "sumRelPay", "todayRelPay", "todaySuccessOrder", "yesterdayRefund",
-                    "yesterdayRelPay", "yesterdaySuccessOrder"}) {
-                out.put(f, "0");
-            }
+            String storeId = store(req, req.q("storeId"), false).get("storeId").getAsString();
+            Map<String, String> out = new Orders(backend).figures(o -> Backend.str(o, "storeId").equals(storeId));
+            out.remove("createOrderCount");
+            out.remove("todayRefund");
             return out;
         });
         backend.route("GET", "ocms/businessInfo", req -> {
@@ -247,7 +276,9 @@ class Stores {
                     for (String f : new String[]{"storeId", "storeName", "storeAddress", "storeSate"}) {
                         r.addProperty(f, Backend.str(s, f));
                     }
-                    r.addProperty("name", backend.userName(Backend.str(s, "userId")));
+                    if (!Backend.str(s, "userId").isEmpty()) {
+                        r.addProperty("name", backend.userName(Backend.str(s, "userId")));
+                    }
                     rows.add(r);
                 }
             }
@@ -342,7 +373,7 @@ class Stores {
             }
             return null;
         });
-        // Business districts: my merchants, their profit-sharing (from their latest application)
+        // Business districts: my merchants, their profit-sharing in force (the latest passed application)
         // and their stores, uploads of its photos, and a new profit-sharing application.
         backend.route("GET", "ocms/business/list", req -> {
             JsonArray rows = new JsonArray();
@@ -360,7 +391,7 @@ class Stores {
                 r.addProperty("name", Backend.str(b, "businessName"));
                 r.addProperty("contactPhone", Backend.str(b, "businessPhone"));
                 r.addProperty("userId", Backend.me(req));
-                r.addProperty("typeCode", sharing == null ? "1" : Backend.str(sharing, "typeCode"));
+                r.addProperty("typeCode", sharing == null ? merchantType(b) : Backend.str(sharing, "typeCode"));
                 r.addProperty("shareRatio", sharing == null ? "" : Backend.str(sharing, "shareRatio"));
                 r.addProperty("storeCount", String.valueOf(stores.size()));
                 r.addProperty("shareStoreCount", String.valueOf(sharing == null ? 0 : sharing.getAsJsonArray("storeIds").size()));
@@ -376,11 +407,12 @@ class Stores {
             if (b == null) {
                 throw new Backend.Refusal("000050", "未找到该商户");
             }
-            JsonObject sharing = sharing(req.q("id"), true);
+            JsonObject sharing = sharing(req.q("id"), false);
             JsonObject r = new JsonObject();
-            for (String f : new String[]{"typeCode", "shareRatio", "explain", "idCardFrontUrl", "idCardCounterUrl", "businessLicenseUrl"}) {
+            for (String f : new String[]{"shareRatio", "explain", "idCardFrontUrl", "idCardCounterUrl", "businessLicenseUrl"}) {
                 r.addProperty(f, sharing == null ? "" : Backend.str(sharing, f));
             }
+            r.addProperty("typeCode", sharing == null ? merchantType(b) : Backend.str(sharing, "typeCode"));
             r.addProperty("id", req.q("id"));
             r.addProperty("businessId", req.q("id"));
             r.addProperty("code", Backend.str(b, "businessCode"));
@@ -404,7 +436,8 @@ class Stores {
                     }
                     r.addProperty("shareStatus", in ? "1" : "0");
                     r.addProperty("name", backend.userName(Backend.str(st, "userId")));
-                    r.addProperty("phone", Backend.str(st, "storePhone"));
+                    JsonObject bd = Backend.find(backend.table("users"), "bdid", Backend.str(st, "userId"));
+                    r.addProperty("phone", bd == null ? "" : Backend.str(bd, "tel"));
                     rows.add(r);
                 }
             }
@@ -512,6 +545,12 @@ class Stores {
         store.addProperty("businessId", businessId);
         store.addProperty("businessName", Backend.str(b, "businessName"));
         store.addProperty("businessPhone", Backend.str(b, "businessPhone"));
+        store.addProperty("licenseType", merchantType(b));
+    }
+
+    /** A merchant's licence type: "1" a person (businessSharedType 1), "2" a company. */
+    static String merchantType(JsonObject business) {
+        return Backend.str(business, "businessSharedType").equals("1") ? "1" : "2";
     }
 
     /** A new application of mine, waiting for my supervisor. */
@@ -551,7 +590,7 @@ class Stores {
         return n;
     }
 
-    private static JsonObject installed(JsonObject d) {
+    private JsonObject installed(JsonObject d) {
         JsonObject r = new JsonObject();
         r.addProperty("deviceId", Backend.str(d, "deviceId"));
         r.addProperty("deviceType", Backend.str(d, "deviceType"));
@@ -559,9 +598,10 @@ class Stores {
         r.addProperty("deployDate", Backend.str(d, "installTime"));
         r.addProperty("deployDateStr", Backend.str(d, "installTime"));
         r.addProperty("relation", "");
+        Map<String, String> orders = new Orders(backend).figures(o -> Backend.str(o, "deviceid").equals(Backend.str(d, "deviceId")));
         for (String f : new String[]{"successOrder", "sumRefund", "sumRelPay", "todayRelPay", "todaySuccessOrder", "yesterdayRefund",
                 "yesterdayRelPay", "yesterdaySuccessOrder"}) {
-            r.addProperty(f, "0");
+            r.addProperty(f, orders.get(f));
         }
         return r;
     }

@@ -257,7 +257,8 @@ public class ChooseBDActivity extends BaseMvpActivity<ChooseBDPresenter> impleme
                     // The adapter keeps its previous items behind the empty view.
                     otherview.showEmptyView();
                 }else {
-
+                    // A match shows the list again, also after a search that found nobody.
+                    otherview.showContentView();
                     initData(seachList);
                     initEvent();
                 }

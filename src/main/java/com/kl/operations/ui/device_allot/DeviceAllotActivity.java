@@ -557,8 +557,9 @@ public class DeviceAllotActivity extends BaseMvpActivity<DeviceAllotPresenter> i
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.bt_sure:
-                // keyList and valueList are appended to and never cleared here, so a second press
-                // after a failed submit sends the earlier pairs again. Type i pairs with id i.
+                // Each submit sends the devices now in the table. Type i pairs with id i.
+                keyList.clear();
+                valueList.clear();
                 for (DeviceAllotBean item : list) {
                     keyList.add(item.getDeviceType());
                     valueList.add(item.getDeviceId());

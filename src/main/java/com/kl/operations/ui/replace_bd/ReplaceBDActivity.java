@@ -297,10 +297,11 @@ public class ReplaceBDActivity extends BaseMvpActivity<ReplaceBDPresenter> imple
                         }
                 }
                 // With no match the empty view is shown and the previous adapter is left in place
-                // underneath.
+                // underneath; a match shows the list again.
                 if (seachList.size()==0){
                     otherview.showEmptyView();
                 }else {
+                    otherview.showContentView();
                     initData(seachList);
                     initEvent();
                 }

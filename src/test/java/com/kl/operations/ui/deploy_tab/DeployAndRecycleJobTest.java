@@ -107,8 +107,8 @@ public class DeployAndRecycleJobTest {
         assertEquals(2, lines.getAdapter().getItemCount());
         phone.click("bt_batch_back");
         assertEquals("请选择充电线", ShadowToast.getTextOfLatestToast());
-        phone.item("recycler", 0);
-        phone.item("recycler", 1);
+        phone.item("recycler", 0, "item_cb");
+        phone.item("recycler", 1, "item_cb");
         phone.click("bt_batch_back");
         assertEquals("1001", device("CL0001").get("ownerId").getAsString());
         assertEquals("1001", device("CL0002").get("ownerId").getAsString());

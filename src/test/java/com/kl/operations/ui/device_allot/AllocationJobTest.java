@@ -115,4 +115,25 @@ public class AllocationJobTest {
         assertEquals(1, entered());
         submit("PB0004");
     }
+
+    @Test
+    public void aSubmitAfterARefusedOneSendsOnlyTheDevicesNowEntered() {
+        phone.click("layout_operating");
+        phone.item("dialog_recycler", 1);
+        phone.scan("https://www.device.example/rent?id=D600004");
+        phone.back();
+        phone.click("bt_sure");
+        assertEquals("设备与申领数量不符", ShadowToast.getTextOfLatestToast());
+        assertEquals(DeviceAllotActivity.class, phone.top().getClass());
+        android.app.Activity screen = phone.top();
+        phone.click("delete");
+        assertEquals(0, entered());
+        phone.click("layout_operating");
+        phone.item("dialog_recycler", 0);
+        phone.item("enter_list", 0);
+        phone.item("recycler", 1);
+        phone.click("bt_sure");
+        assertEquals(screen, phone.top());
+        submit("PB0004");
+    }
 }

@@ -5,6 +5,7 @@ import android.os.Environment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -84,6 +85,14 @@ public class DistrictsJobTest {
         assertEquals(DivideTabActivity.class, phone.top().getClass());
         assertEquals(0, rows(0));
         assertEquals(2, rows(1));
+    }
+
+    @Test
+    public void aDistrictsDetailsShowTheSharingInForceNotALaterRejectedOne() {
+        Backend.find(backend.table("applications"), "applyId", "A10").addProperty("flowStatus", "2");
+        Backend.find(backend.table("applications"), "applyId", "A16").addProperty("flowStatus", "3");
+        login("13800000001", "123456");
+        assertEquals("30%", ((TextView) phone.top().findViewById(R.id.tv_proportion)).getText().toString());
     }
 
     @Test

@@ -96,21 +96,33 @@ public class HomeJobTest {
         assertEquals("11", text("tv_shen_num"));
     }
 
-    @Test
-    public void aNewerVersionIsOfferedAndHandedToTheInstaller() {
+    /** Offers version 2, its package at the given path, and takes the offer. */
+    private void update(String apkFileUrl) {
         JsonObject v2 = new JsonObject();
         v2.addProperty("id", 2);
         v2.addProperty("type", "3");
         v2.addProperty("newVersion", "2");
         v2.addProperty("updateLog", "修复问题");
-        v2.addProperty("apkFileUrl", "files/operations-2.apk");
+        v2.addProperty("apkFileUrl", apkFileUrl);
         backend.table("versions").add(v2);
         login("13800000002", "654321");
         assertEquals("修复问题", ((TextView) phone.find("message")).getText().toString());
         phone.click("button1");
+    }
+
+    @Test
+    public void aNewerVersionIsOfferedAndHandedToTheInstaller() {
+        update("files/operations-1.apk");
         Intent install = phone.handedOn.get(phone.handedOn.size() - 1);
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
+    }
+
+    @Test
+    public void aPackageTheServerDoesNotHoldIsAFailedDownload() {
+        update("files/operations-9.apk");
+        assertEquals("下载失败", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, phone.handedOn.size());
     }
 
     @Test

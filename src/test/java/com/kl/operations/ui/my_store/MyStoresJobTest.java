@@ -31,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -100,6 +101,11 @@ public class MyStoresJobTest {
         assertEquals(4, rows("recycler"));
         assertEquals("4", text("tv_store_num"));
         assertEquals("6", text("tv_device_num"));
+        // the first store's orders: three completed (4.00, 2.00 and a charging line's 3.00), one lent
+        View first = ((RecyclerView) phone.find("recycler")).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("4", ((TextView) phone.child(first, "item_totle_order_num")).getText().toString());
+        assertEquals("3", ((TextView) phone.child(first, "item_sucess_order_num")).getText().toString());
+        assertEquals("累计金额：9.00元", ((TextView) phone.child(first, "item_sucess_money")).getText().toString());
         phone.click("filter_state");
         phone.item("list", 3);
         phone.click("button1");
@@ -222,6 +228,12 @@ public class MyStoresJobTest {
         openDeployedDetails();
         phone.click("tv_details_bd");
         assertEquals(ReplaceBDActivity.class, phone.top().getClass());
+        phone.type("et_content", "13800000009");
+        phone.enter("et_content");
+        assertTrue(phone.screen().contains("暂无数据"));
+        phone.type("et_content", "13800000003");
+        phone.enter("et_content");
+        assertFalse(phone.screen().contains("暂无数据"));
         phone.item("recycler", 0);
         assertEquals("王强", text("content"));
         phone.click("bt_yes");

@@ -18,6 +18,7 @@ import com.kl.operations.utils.ToastUtil;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.concurrent.Callable;
@@ -186,6 +187,9 @@ public class MainPresenter extends PersonalCenterPresenter implements MainContra
                 try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute();
                      InputStream in = response.body().byteStream();
                      OutputStream out = new FileOutputStream(apk)) {
+                    if (!response.isSuccessful()) {
+                        throw new IOException("HTTP " + response.code());
+                    }
                     byte[] buffer = new byte[8192];
                     for (int n; (n = in.read(buffer)) > 0; ) {
                         out.write(buffer, 0, n);
