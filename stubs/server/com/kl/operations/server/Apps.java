@@ -105,7 +105,7 @@ class Apps {
                 JsonObject d = Backend.find(backend.table("devices"), "deviceId", Backend.str(app, "deviceId"));
                 if (d != null) {
                     d.addProperty("isLose", true);
-                    backend.bill(applicant, "5", d, backend.userName(applicant), userTel(applicant));
+                    backend.bill(applicant, "5", d, backend.userName(applicant), backend.userTel(applicant));
                 }
                 break;
             case "store":
@@ -152,12 +152,6 @@ class Apps {
         return Stock.page(rows, req.q("page"), req.q("per_page"));
     }
 
-
-    private String userTel(String bdid) {
-        JsonObject u = Backend.find(backend.table("users"), "bdid", bdid);
-        return u == null ? "" : Backend.str(u, "tel");
-    }
-
     /** An application as the lists read it. */
     private JsonObject row(JsonObject a) {
         JsonObject r = new JsonObject();
@@ -170,9 +164,9 @@ class Apps {
         r.addProperty("applyUserame", backend.userName(applicant));
         r.addProperty("applyUsername", backend.userName(applicant));
         r.addProperty("applyUserName", backend.userName(applicant));
-        r.addProperty("applyContactPhone", userTel(applicant));
+        r.addProperty("applyContactPhone", backend.userTel(applicant));
         r.addProperty("auditUsername", backend.userName(Backend.str(a, "auditUserId")));
-        r.addProperty("auditContactPhone", userTel(Backend.str(a, "auditUserId")));
+        r.addProperty("auditContactPhone", backend.userTel(Backend.str(a, "auditUserId")));
         JsonObject target = new JsonObject();
         target.addProperty("applyTargetType", Backend.str(a, "applyTargetType"));
         target.addProperty("name", Backend.str(a, "targetName"));
@@ -223,7 +217,7 @@ class Apps {
             if (joined == !"0".equals(req.q("businessSharedType"))) {
                 JsonObject r = s.deepCopy();
                 r.addProperty("name", backend.userName(Backend.str(s, "userId")));
-                r.addProperty("phone", userTel(Backend.str(s, "userId")));
+                r.addProperty("phone", backend.userTel(Backend.str(s, "userId")));
                 rows.add(r);
             }
         }

@@ -204,6 +204,12 @@ public class Backend {
         return u == null ? "" : str(u, "username");
     }
 
+    /** The phone of the user with that BD id, or "". */
+    String userTel(String bdid) {
+        JsonObject u = find(table("users"), "bdid", bdid);
+        return u == null ? "" : str(u, "tel");
+    }
+
     public static String str(JsonObject o, String field) {
         JsonElement e = o.get(field);
         return e == null || e.isJsonNull() ? "" : e.getAsString();

@@ -123,8 +123,7 @@ class Stores {
             r.addProperty("isChain", s.has("isChain") ? Backend.str(s, "isChain") : "0");
             r.addProperty("shareStatus", shareStatus(s));
             r.addProperty("name", backend.userName(Backend.str(s, "userId")));
-            JsonObject u = Backend.find(backend.table("users"), "bdid", Backend.str(s, "userId"));
-            r.addProperty("phone", u == null ? "" : Backend.str(u, "tel"));
+            r.addProperty("phone", backend.userTel(Backend.str(s, "userId")));
             JsonObject b = Backend.find(backend.table("businesses"), "businessId", Backend.str(s, "businessId"));
             r.addProperty("subjectName", b == null ? "" : Backend.str(b, "subjectName"));
             return r;
@@ -292,8 +291,7 @@ class Stores {
                 r.addProperty(f, Backend.str(s, f).isEmpty() ? 0 : Integer.parseInt(Backend.str(s, f)));
             }
             r.addProperty("name", backend.userName(Backend.str(s, "userId")));
-            JsonObject u = Backend.find(backend.table("users"), "bdid", Backend.str(s, "userId"));
-            r.addProperty("phone", u == null ? "" : Backend.str(u, "tel"));
+            r.addProperty("phone", backend.userTel(Backend.str(s, "userId")));
             r.addProperty("shareStatus", shareStatus(s));
             JsonObject b = Backend.find(backend.table("businesses"), "businessId", Backend.str(s, "businessId"));
             r.addProperty("subjectName", b == null ? "" : Backend.str(b, "subjectName"));
@@ -436,8 +434,7 @@ class Stores {
                     }
                     r.addProperty("shareStatus", in ? "1" : "0");
                     r.addProperty("name", backend.userName(Backend.str(st, "userId")));
-                    JsonObject bd = Backend.find(backend.table("users"), "bdid", Backend.str(st, "userId"));
-                    r.addProperty("phone", bd == null ? "" : Backend.str(bd, "tel"));
+                    r.addProperty("phone", backend.userTel(Backend.str(st, "userId")));
                     rows.add(r);
                 }
             }
