@@ -51,9 +51,8 @@ class Orders {
      * the same three of the orders lent today and yesterday (todaySuccessOrder, yesterdayRelPay, ...).
      */
     Map<String, String> figures(Predicate<JsonObject> keep) {
-        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
-        String today = day.format(new Date());
-        String yesterday = day.format(new Date(new Date().getTime() - 86400000L));
+        String today = Backend.now().substring(0, 10);
+        String yesterday = new SimpleDateFormat("yyyy-MM-dd").format(new Date(new Date().getTime() - 86400000L));
         Map<String, Long> n = new LinkedHashMap<>();
         for (String f : new String[]{"createOrderCount", "successOrder", "sumRelPay", "sumRefund", "todaySuccessOrder", "todayRelPay",
                 "todayRefund", "yesterdaySuccessOrder", "yesterdayRelPay", "yesterdayRefund"}) {
@@ -64,15 +63,19 @@ class Orders {
             if (!keep.test(o)) {
                 continue;
             }
-            boolean done = Backend.str(o, "orderstate").equals("0");
-            String lent = Backend.str(o, "renttime");
+            long done = Backend.str(o, "orderstate").equals("0") ? 1 : 0;
+            long pay = done * Long.parseLong("0" + Backend.str(o, "realPayment"));
+            long refunded = refund(o).equals("0") ? 0 : 1;
             n.merge("createOrderCount", 1L, Long::sum);
-            for (String when : new String[]{"", lent.startsWith(today) ? "today" : lent.startsWith(yesterday) ? "yesterday" : null}) {
-                if (when != null) {
-                    n.merge(when.isEmpty() ? "successOrder" : when + "SuccessOrder", done ? 1L : 0L, Long::sum);
-                    n.merge(when.isEmpty() ? "sumRelPay" : when + "RelPay", done ? Long.parseLong("0" + Backend.str(o, "realPayment")) : 0L, Long::sum);
-                    n.merge(when.isEmpty() ? "sumRefund" : when + "Refund", refund(o).equals("0") ? 0L : 1L, Long::sum);
-                }
+            n.merge("successOrder", done, Long::sum);
+            n.merge("sumRelPay", pay, Long::sum);
+            n.merge("sumRefund", refunded, Long::sum);
+            String lent = Backend.str(o, "renttime");
+            String day = lent.startsWith(today) ? "today" : lent.startsWith(yesterday) ? "yesterday" : null;
+            if (day != null) {
+                n.merge(day + "SuccessOrder", done, Long::sum);
+                n.merge(day + "RelPay", pay, Long::sum);
+                n.merge(day + "Refund", refunded, Long::sum);
             }
         }
         Map<String, String> out = new LinkedHashMap<>();
