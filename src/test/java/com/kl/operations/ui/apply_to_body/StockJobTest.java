@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.kl.operations.R;
+import com.kl.operations.SignIn;
 import com.kl.operations.device.Phone;
 import com.kl.operations.server.Backend;
 import com.kl.operations.ui.activity.ApplySuccessActivity;
@@ -15,7 +16,6 @@ import com.kl.operations.ui.back_warehouse.sure.SureBackActivity;
 import com.kl.operations.ui.device_bills.DeviceBillsActivity;
 import com.kl.operations.ui.filter.filter_mypack.FilterMyPackActivity;
 import com.kl.operations.ui.index.MainActivity;
-import com.kl.operations.ui.login.LoginActivity;
 import com.kl.operations.ui.my_pack.MyPackActivity;
 import com.kl.operations.utils.SharedPreferencesUtil;
 
@@ -42,11 +42,7 @@ public class StockJobTest {
     public void setUp() {
         backend = Backend.shared();
         new SharedPreferencesUtil(RuntimeEnvironment.getApplication());
-        phone = new Phone(System.out).launch(LoginActivity.class);
-        phone.click("tv_switch");
-        phone.type("et_tel", "13800000001");
-        phone.type("et_password", "123456");
-        phone.click("bt_login");
+        phone = SignIn.byPassword("13800000001", "123456");
     }
 
     private JsonObject lastApplication() {

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.kl.operations.R;
 import com.kl.operations.WebViewActivity;
+import com.kl.operations.SignIn;
 import com.kl.operations.device.Phone;
 import com.kl.operations.server.Backend;
 import com.kl.operations.ui.approval_center.configuration.fragment.my_initiate.MyInitiateDetailsActivity;
@@ -16,7 +17,6 @@ import com.kl.operations.ui.approve_divide_tab.ApproveDivideTabActivity;
 import com.kl.operations.bean.ApplySureBean;
 import com.kl.operations.ui.details.details_approval.DetailsApprovalActivity;
 import com.kl.operations.ui.details.details_approval.DetailsApprovalAdp;
-import com.kl.operations.ui.login.LoginActivity;
 import com.kl.operations.ui.look_device.LookDeviceActivity;
 import com.kl.operations.utils.SharedPreferencesUtil;
 
@@ -42,11 +42,7 @@ public class MySubmissionsJobTest {
     public void setUp() {
         Backend.shared();
         new SharedPreferencesUtil(RuntimeEnvironment.getApplication());
-        phone = new Phone(System.out).launch(LoginActivity.class);
-        phone.click("tv_switch");
-        phone.type("et_tel", "13800000001");
-        phone.type("et_password", "123456");
-        phone.click("bt_login");
+        phone = SignIn.byPassword("13800000001", "123456");
         phone.click("layout_my_initiate");
     }
 

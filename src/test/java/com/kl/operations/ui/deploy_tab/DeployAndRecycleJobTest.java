@@ -4,6 +4,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.kl.operations.R;
+import com.kl.operations.SignIn;
 import com.kl.operations.device.Phone;
 import com.kl.operations.server.Backend;
 import com.kl.operations.ui.DeviceToLW.DeviceToLWActivity;
@@ -12,7 +13,6 @@ import com.kl.operations.ui.activity.RelevanceSuccessActivity;
 import com.kl.operations.ui.details.details_store_deployed.DetailsStoreDeployedActivity;
 import com.kl.operations.ui.device_back_tab.DeviceBackTabActivity;
 import com.kl.operations.ui.device_deploy.DeviceDeployActivity;
-import com.kl.operations.ui.login.LoginActivity;
 import com.kl.operations.ui.single_back.SingleBackActivity;
 import com.kl.operations.utils.SharedPreferencesUtil;
 
@@ -37,11 +37,7 @@ public class DeployAndRecycleJobTest {
     public void setUp() {
         backend = Backend.shared();
         new SharedPreferencesUtil(RuntimeEnvironment.getApplication());
-        phone = new Phone(System.out).launch(LoginActivity.class);
-        phone.click("tv_switch");
-        phone.type("et_tel", "13800000001");
-        phone.type("et_password", "123456");
-        phone.click("bt_login");
+        phone = SignIn.byPassword("13800000001", "123456");
         phone.click("bt_my_store");
         phone.item("recycler", 0);
         assertEquals(DetailsStoreDeployedActivity.class, phone.top().getClass());

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.kl.operations.SignIn;
 import com.kl.operations.device.Phone;
 import com.kl.operations.server.Backend;
 import com.kl.operations.ui.coil_manage.CoilManageActivity;
@@ -13,7 +14,6 @@ import com.kl.operations.ui.device_lw.DeviceEditActivity;
 import com.kl.operations.ui.device_lw.LWActivity;
 import com.kl.operations.ui.firmwareupgrade.FirmwareUpgradeActivity;
 import com.kl.operations.ui.index.MainActivity;
-import com.kl.operations.ui.login.LoginActivity;
 import com.kl.operations.ui.supplement_six.SupplementCompletActivity;
 import com.kl.operations.ui.supplement_six.SupplementSixActivity;
 import com.kl.operations.utils.SharedPreferencesUtil;
@@ -39,11 +39,7 @@ public class DeviceJobTest {
     public void setUp() {
         backend = Backend.shared();
         new SharedPreferencesUtil(RuntimeEnvironment.getApplication());
-        phone = new Phone(System.out).launch(LoginActivity.class);
-        phone.click("tv_switch");
-        phone.type("et_tel", "13800000001");
-        phone.type("et_password", "123456");
-        phone.click("bt_login");
+        phone = SignIn.byPassword("13800000001", "123456");
     }
 
     private JsonObject device(String id) {

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.kl.operations.R;
+import com.kl.operations.SignIn;
 import com.kl.operations.device.Phone;
 import com.kl.operations.server.Backend;
 import com.kl.operations.ui.activity.DivideSuccessActivity;
@@ -19,7 +20,6 @@ import com.kl.operations.ui.divide_deploy.divide_third.DivideThirdActivity;
 import com.kl.operations.ui.divide_tab.DivideTabActivity;
 import com.kl.operations.ui.divided_into.divided_into.DividedIntoActivity;
 import com.kl.operations.ui.divided_into.divided_into_details.DivdedIntoDetailsActivity;
-import com.kl.operations.ui.login.LoginActivity;
 import com.kl.operations.utils.SharedPreferencesUtil;
 
 import org.junit.Before;
@@ -50,11 +50,7 @@ public class DistrictsJobTest {
     }
 
     private void login(String tel, String password) {
-        phone = new Phone(System.out).launch(LoginActivity.class);
-        phone.click("tv_switch");
-        phone.type("et_tel", tel);
-        phone.type("et_password", password);
-        phone.click("bt_login");
+        phone = SignIn.byPassword(tel, password);
         phone.click("layout_my_merchant");
         assertEquals(DividedIntoActivity.class, phone.top().getClass());
         phone.item("recycler", 0);

@@ -7,10 +7,10 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.kl.operations.R;
+import com.kl.operations.SignIn;
 import com.kl.operations.device.Phone;
 import com.kl.operations.server.Backend;
 import com.kl.operations.ui.approve_divide_tab.ApproveDivideTabActivity;
-import com.kl.operations.ui.login.LoginActivity;
 import com.kl.operations.ui.my_approval_center.configuration.MyConfigurationActivity;
 import com.kl.operations.utils.SharedPreferencesUtil;
 
@@ -34,11 +34,7 @@ public class MyApprovalsJobTest {
     public void setUp() {
         backend = Backend.shared();
         new SharedPreferencesUtil(RuntimeEnvironment.getApplication());
-        phone = new Phone(System.out).launch(LoginActivity.class);
-        phone.click("tv_switch");
-        phone.type("et_tel", "13800000002");
-        phone.type("et_password", "654321");
-        phone.click("bt_login");
+        phone = SignIn.byPassword("13800000002", "654321");
         phone.click("layout_my_review");
     }
 

@@ -10,13 +10,13 @@ import android.widget.TextView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.kl.operations.HelpWebViewActivity;
+import com.kl.operations.SignIn;
 import com.kl.operations.device.Phone;
 import com.kl.operations.server.Backend;
 import com.kl.operations.ui.details.details_deployed.DetailsDeployedActivity;
 import com.kl.operations.ui.details.details_store_deployed.DetailsStoreDeployedActivity;
 import com.kl.operations.ui.details.details_store_sign.StoreDetailsActivity;
 import com.kl.operations.ui.device_lose.DeviceLoseActivity;
-import com.kl.operations.ui.login.LoginActivity;
 import com.kl.operations.ui.index.MainActivity;
 import com.kl.operations.ui.replace_bd.ReplaceBDActivity;
 import com.kl.operations.ui.store_signing.StoreSigningActivity;
@@ -51,11 +51,7 @@ public class MyStoresJobTest {
 
     private void login(String tel, String password) {
         SharedPreferencesUtil.getInstance(RuntimeEnvironment.getApplication()).removeSP("token");
-        phone = new Phone(System.out).launch(LoginActivity.class);
-        phone.click("tv_switch");
-        phone.type("et_tel", tel);
-        phone.type("et_password", password);
-        phone.click("bt_login");
+        phone = SignIn.byPassword(tel, password);
         phone.click("bt_my_store");
         assertEquals(MyStoreActivity.class, phone.top().getClass());
     }

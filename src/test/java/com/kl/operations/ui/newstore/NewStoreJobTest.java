@@ -8,11 +8,11 @@ import android.os.Environment;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
 import com.google.gson.JsonObject;
+import com.kl.operations.SignIn;
 import com.kl.operations.device.Phone;
 import com.kl.operations.server.Backend;
 import com.kl.operations.ui.amap.map.MapActivity;
 import com.kl.operations.ui.details.details_deployed.DetailsDeployedActivity;
-import com.kl.operations.ui.login.LoginActivity;
 import com.kl.operations.ui.newstore.presenter.NewStorePresenter;
 import com.kl.operations.utils.SharedPreferencesUtil;
 
@@ -40,11 +40,7 @@ public class NewStoreJobTest {
     public void setUp() {
         backend = Backend.shared();
         new SharedPreferencesUtil(RuntimeEnvironment.getApplication());
-        phone = new Phone(System.out).launch(LoginActivity.class);
-        phone.click("tv_switch");
-        phone.type("et_tel", "13800000001");
-        phone.type("et_password", "123456");
-        phone.click("bt_login");
+        phone = SignIn.byPassword("13800000001", "123456");
     }
 
     private void pick(String field, int option) {

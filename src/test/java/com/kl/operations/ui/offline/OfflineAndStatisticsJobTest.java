@@ -4,11 +4,11 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.kl.operations.R;
+import com.kl.operations.SignIn;
 import com.kl.operations.device.Phone;
 import com.kl.operations.server.Backend;
 import com.kl.operations.ui.details.details_store_deployed.DetailsStoreDeployedActivity;
 import com.kl.operations.ui.filter.filter_offline.FilterOfflineActivity;
-import com.kl.operations.ui.login.LoginActivity;
 import com.kl.operations.ui.statistics.StatisticsActivity;
 import com.kl.operations.ui.statistics.StatisticsAlertActivity;
 import com.kl.operations.ui.statistics.StatisticsDetailActivity;
@@ -34,11 +34,7 @@ public class OfflineAndStatisticsJobTest {
     public void setUp() {
         Backend.shared();
         new SharedPreferencesUtil(RuntimeEnvironment.getApplication());
-        phone = new Phone(System.out).launch(LoginActivity.class);
-        phone.click("tv_switch");
-        phone.type("et_tel", "13800000002");
-        phone.type("et_password", "654321");
-        phone.click("bt_login");
+        phone = SignIn.byPassword("13800000002", "654321");
     }
 
     private int rows() {

@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.kl.operations.R;
+import com.kl.operations.SignIn;
 import com.kl.operations.device.Phone;
 import com.kl.operations.server.Backend;
 import com.kl.operations.ui.coil_order.CoilOrderActivity;
@@ -14,7 +15,6 @@ import com.kl.operations.ui.details.details_order_line.DetailsOrderLineActivity;
 import com.kl.operations.ui.details.details_store_deployed.DetailsStoreDeployedActivity;
 import com.kl.operations.ui.device_order.DeviceOrderTabActivity;
 import com.kl.operations.ui.filter.filter_order.FilterOrderActivity;
-import com.kl.operations.ui.login.LoginActivity;
 import com.kl.operations.utils.SharedPreferencesUtil;
 
 import org.junit.Before;
@@ -36,11 +36,7 @@ public class OrdersJobTest {
     public void setUp() {
         Backend.shared();
         new SharedPreferencesUtil(RuntimeEnvironment.getApplication());
-        phone = new Phone(System.out).launch(LoginActivity.class);
-        phone.click("tv_switch");
-        phone.type("et_tel", "13800000001");
-        phone.type("et_password", "123456");
-        phone.click("bt_login");
+        phone = SignIn.byPassword("13800000001", "123456");
         phone.click("bt_my_store");
         phone.item("recycler", 0);
         assertEquals(DetailsStoreDeployedActivity.class, phone.top().getClass());

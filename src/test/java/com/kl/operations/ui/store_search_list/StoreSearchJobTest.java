@@ -3,10 +3,10 @@ package com.kl.operations.ui.store_search_list;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
+import com.kl.operations.SignIn;
 import com.kl.operations.device.Phone;
 import com.kl.operations.server.Backend;
 import com.kl.operations.ui.details.details_store.DetailsStoreActivity;
-import com.kl.operations.ui.login.LoginActivity;
 import com.kl.operations.ui.my_store.MyStoreActivity;
 import com.kl.operations.utils.SharedPreferencesUtil;
 
@@ -31,11 +31,7 @@ public class StoreSearchJobTest {
     public void setUp() {
         backend = Backend.shared();
         new SharedPreferencesUtil(RuntimeEnvironment.getApplication());
-        phone = new Phone(System.out).launch(LoginActivity.class);
-        phone.click("tv_switch");
-        phone.type("et_tel", "13800000003");
-        phone.type("et_password", "111111");
-        phone.click("bt_login");
+        phone = SignIn.byPassword("13800000003", "111111");
         phone.click("bt_store_search");
         assertEquals(StoreSearchListActivity.class, phone.top().getClass());
     }
