@@ -6,7 +6,8 @@
  * row, tab or label, drag a seek bar, back, hold a code in front of the camera, look at the
  * screen, take a screenshot. A disabled control ignores a tap; of a pager's pages only the one
  * in view is seen; the app's other windows (a floating button) are seen after a dialog.
- * After every command it runs the main looper until the network calls are answered.
+ * After every command it runs the main looper until every request the app has handed on is
+ * answered and its answer handled, however long that takes.
  */
 package com.kl.operations.device;
 
@@ -32,6 +33,11 @@ import android.widget.TextView;
 
 import com.kl.device.ScannerView;
 
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.plugins.RxJavaPlugins;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -46,6 +52,11 @@ import java.io.PrintStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,6 +77,13 @@ public class Phone {
         Activity activity() {
             return controller.get();
         }
+    }
+
+    /** Requests handed to the app's request threads and not yet answered (see CountingScheduler). */
+    private static final AtomicInteger pending = new AtomicInteger();
+
+    static {
+        RxJavaPlugins.setIoSchedulerHandler(CountingScheduler::new);
     }
 
     private final List<Entry> stack = new ArrayList<>();
@@ -551,7 +569,8 @@ public class Phone {
     public void settle() {
         for (int round = 0; round < 2; round++) {
             int quiet = 0;
-            for (int i = 0; quiet < 3 && i < 1000; i++) {
+            // A request in hand is waited for however long it takes; anything else for a while.
+            for (int i = 0; quiet < 3 && (i < 1000 || networkBusy()); i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 boolean busy = updateTask() | networkBusy() | !shadowOf(Looper.getMainLooper()).isIdle();
                 quiet = busy ? 0 : quiet + 1;
@@ -567,18 +586,59 @@ public class Phone {
         }
     }
 
-    /** True while a request thread of the app is working (not parked waiting for work). */
+    /** True while a request the app has handed on is not yet answered. */
     private static boolean networkBusy() {
-        for (Thread t : Thread.getAllStackTraces().keySet()) {
-            if (t.getName().startsWith("RxCachedThreadScheduler") || t.getName().startsWith("OkHttp")) {
-                Thread.State s = t.getState();
-                if (s == Thread.State.RUNNABLE || s == Thread.State.BLOCKED) {
-                    if (!t.getName().startsWith("OkHttp ConnectionPool") && !t.getName().startsWith("OkHttp TaskRunner")) {
-                        return true;
-                    }
-                }
-            }
+        return pending.get() > 0;
+    }
+
+    private static void finish(AtomicBoolean done) {
+        if (done.compareAndSet(false, true)) {
+            pending.decrementAndGet();
         }
-        return false;
+    }
+
+    /** The app's request scheduler, counting each request from when it is handed on until it has run or is dropped. */
+    private static final class CountingScheduler extends Scheduler {
+        private final Scheduler io;
+
+        CountingScheduler(Scheduler io) {
+            this.io = io;
+        }
+
+        @Override
+        public Worker createWorker() {
+            final Worker worker = io.createWorker();
+            final Set<AtomicBoolean> open = ConcurrentHashMap.newKeySet();
+            return new Worker() {
+                @Override
+                public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
+                    AtomicBoolean done = new AtomicBoolean();
+                    open.add(done);
+                    pending.incrementAndGet();
+                    Disposable task = worker.schedule(() -> {
+                        try {
+                            run.run();
+                        } finally {
+                            finish(done);
+                        }
+                    }, delay, unit);
+                    return Disposables.fromAction(() -> {
+                        task.dispose();
+                        finish(done);
+                    });
+                }
+
+                @Override
+                public void dispose() {
+                    worker.dispose();
+                    open.forEach(Phone::finish);
+                }
+
+                @Override
+                public boolean isDisposed() {
+                    return worker.isDisposed();
+                }
+            };
+        }
     }
 }

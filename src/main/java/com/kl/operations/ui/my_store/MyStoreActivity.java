@@ -35,6 +35,7 @@ import com.kl.operations.ui.details.details_store_wait_deploy.DetailsStoreWaitDe
 import com.kl.operations.ui.my_store.contract.MyStoreContract;
 import com.kl.operations.ui.my_store.presenter.MyStorePresenter;
 import com.kl.operations.ui.my_store_serach.MyStoreSearchActivity;
+import com.kl.operations.utils.BaseUtils;
 import com.kl.operations.utils.SharedPreferencesUtil;
 import com.kl.operations.utils.ShowDialogUtils;
 import com.kl.operations.utils.ToastUtil;
@@ -279,8 +280,8 @@ public class MyStoreActivity extends BaseMvpActivity<MyStorePresenter> implement
             MyStoreNumBerBean.DataBean data = bean.getData();
             tvStoreNum.setText(data.getStoreCount());
             tvDeviceNum.setText(data.getDeviceCount());
-            tvTodayPrice.setText(data.getTodayRelPay());
-            tvYesterdayPrice.setText(data.getYesterdayRelPay());
+            tvTodayPrice.setText(BaseUtils.toYuan(data.getTodayRelPay()));
+            tvYesterdayPrice.setText(BaseUtils.toYuan(data.getYesterdayRelPay()));
             tvCreateOrder.setText(data.getOrderCount());
             tvSuccessOrder.setText(data.getSuccessCount());
             tvTodaySuccessOrder.setText(data.getTodaySuccessOrder());

@@ -199,11 +199,12 @@ public class MyStoresJobTest {
     public void aMaxCommissionChangeOfADeployedStoreBecomesAnApplication() {
         openDeployedDetails();
         phone.click("tv_maxPrice");
-        phone.type("et_content", "120");
+        // the dialog opens with the store's own 99.00, and confirming it unchanged applies for that
+        assertEquals("99.00", text("et_content"));
         phone.click("tv_sure");
         JsonObject app = lastApplication();
         assertEquals("maxPrice", Backend.str(app, "kind"));
-        assertEquals("12000", Backend.str(app, "changeMaxPrice"));
+        assertEquals("9900", Backend.str(app, "changeMaxPrice"));
     }
 
     @Test

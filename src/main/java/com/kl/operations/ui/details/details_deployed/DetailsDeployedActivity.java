@@ -262,8 +262,10 @@ public class DetailsDeployedActivity extends BaseMvpActivity<DetailsDeployedPres
             installTime.setText(data.getDeployTime());
             // Only "0" shows as not taking part; every other value shows as taking part.
             isjoin.setText(data.getShareStatus().equals("0") ? "未参与" : "参与");
-            strMaxPrice = data.getStoreMaxPrice() + "";
-            topPay.setText(BaseUtils.toYuan(data.getStoreMaxPrice() + "") + "元");
+            // strMaxPrice keeps the displayed amount in yuan, as strPrice does; the max price
+            // dialog sends it back through BaseUtils.toFen.
+            strMaxPrice = BaseUtils.toYuan(data.getStoreMaxPrice() + "");
+            topPay.setText(strMaxPrice + "元");
             BaseUtils.mCall(shanghuTel, this);//呼叫商户电话
             BaseUtils.mCall(storeBdtel, this);//呼叫BD电话号码
             BaseUtils.mCall(storeTel, this);

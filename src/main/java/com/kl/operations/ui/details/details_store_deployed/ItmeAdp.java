@@ -27,8 +27,7 @@ public class ItmeAdp extends BaseQuickAdapter<DeployedDeviceBean.DataBean.ListBe
 
     @Override
     protected void convert(BaseViewHolder helper, DeployedDeviceBean.DataBean.ListBean.InstalledDeviceListVosBean item) {
-        // Money values go through BaseUtils.toYuan before display; the today's-order count goes
-        // through it too, unlike the other counts.
+        // Money values go through BaseUtils.toYuan before display; counts are shown as sent.
         helper.setText(R.id.item_id,item.getDeviceId())
                 .setText(R.id.item_during,item.getDeployDateStr())
                 .setText(R.id.item_type,DeviceConvert.typeText(item.getDeviceType()))
@@ -38,7 +37,7 @@ public class ItmeAdp extends BaseQuickAdapter<DeployedDeviceBean.DataBean.ListBe
                 .setText(R.id.item_today_income,"今日实收金额："+BaseUtils.toYuan(item.getTodayRelPay()))
                 .setText(R.id.item_all_refund,"累计退款数："+item.getSumRefund())
                 .setText(R.id.item_order,"累计成功订单："+item.getSuccessOrder())
-                .setText(R.id.item_today_order,"今日成功订单："+BaseUtils.toYuan( item.getTodaySuccessOrder()))
+                .setText(R.id.item_today_order,"今日成功订单："+item.getTodaySuccessOrder())
                 .setText(R.id.item_yesteday_order,"昨日成功订单："+item.getYesterdaySuccessOrder())
                 .setText(R.id.item_yesterday_refund,"昨日退款数："+item.getYesterdayRefund());
 
