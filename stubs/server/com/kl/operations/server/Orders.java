@@ -9,8 +9,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
 
@@ -95,7 +98,7 @@ class Orders {
      * not, and lent between two times.
      */
     private JsonArray matching(Backend.Req req) {
-        JsonArray out = new JsonArray();
+        List<JsonObject> rows = new ArrayList<>();
         for (JsonElement e : backend.table("orders")) {
             JsonObject o = e.getAsJsonObject();
             boolean line = Backend.str(o, "deviceType").equals("CHARGING_LINE");
@@ -114,8 +117,11 @@ class Orders {
             for (String f : FIELDS) {
                 r.addProperty(f, Backend.str(o, f));
             }
-            out.add(r);
+            rows.add(r);
         }
+        rows.sort(Comparator.comparing((JsonObject r) -> Backend.str(r, "renttime")).reversed());
+        JsonArray out = new JsonArray();
+        rows.forEach(out::add);
         return out;
     }
 }

@@ -65,22 +65,11 @@ class Stock {
         });
         backend.route("GET", "ocms/bdInfo/info", req -> {
             Map<String, Object> out = new LinkedHashMap<>();
-            int used = bag(Backend.me(req)).size();
-            int frozen = 0;
-            for (JsonElement e : backend.table("applications")) {
-                JsonObject a = e.getAsJsonObject();
-                if (Backend.str(a, "kind").equals("recive") && Backend.str(a, "applyUserId").equals(Backend.me(req))
-                        && !Backend.str(a, "flowStatus").equals("3") && !Backend.str(a, "allotStatus").equals("2")) {
-                    for (Map.Entry<String, JsonElement> c : a.getAsJsonObject("counts").entrySet()) {
-                        frozen += c.getValue().getAsInt();
-                    }
-                }
-            }
             out.put("bdId", Backend.me(req));
-            out.put("bdApplyVolume", req.user.has("volume") ? req.user.get("volume").getAsInt() : 0);
-            out.put("bdMaxVolume", req.user.has("volume") ? req.user.get("volume").getAsInt() : 0);
-            out.put("freezeVolume", frozen);
-            out.put("usedVolume", used);
+            out.put("bdApplyVolume", volume(req));
+            out.put("bdMaxVolume", volume(req));
+            out.put("freezeVolume", frozen(Backend.me(req)));
+            out.put("usedVolume", bag(Backend.me(req)).size());
             return out;
         });
         backend.route("GET", "ocms/apply/devices/my/apply/statistics/stock", req -> {
@@ -237,6 +226,10 @@ class Stock {
         if (total == 0) {
             throw new Backend.Refusal("000022", "请选择设备数量");
         }
+        int room = volume(req) - bag(Backend.me(req)).size() - frozen(Backend.me(req));
+        if (kind.equals("recive") && total > room) {
+            throw new Backend.Refusal("000024", "背包容量不足，还可申领" + Math.max(room, 0) + "台");
+        }
         if (kind.equals("return")) {
             Map<String, Integer> mine = count(bag(Backend.me(req)));
             for (Map.Entry<String, JsonElement> c : counts.entrySet()) {
@@ -264,6 +257,25 @@ class Stock {
         app.add("counts", counts);
         backend.table("applications").add(app);
         return null;
+    }
+
+    private static int volume(Backend.Req req) {
+        return req.user.has("volume") ? req.user.get("volume").getAsInt() : 0;
+    }
+
+    /** The devices my claims will bring: those neither rejected nor allocated yet. */
+    private int frozen(String me) {
+        int frozen = 0;
+        for (JsonElement e : backend.table("applications")) {
+            JsonObject a = e.getAsJsonObject();
+            if (Backend.str(a, "kind").equals("recive") && Backend.str(a, "applyUserId").equals(me)
+                    && !Backend.str(a, "flowStatus").equals("3") && !Backend.str(a, "allotStatus").equals("2")) {
+                for (Map.Entry<String, JsonElement> c : a.getAsJsonObject("counts").entrySet()) {
+                    frozen += c.getValue().getAsInt();
+                }
+            }
+        }
+        return frozen;
     }
 
     /** The returned devices leave my bag for the warehouse's stock, each with its return bill. */

@@ -47,7 +47,7 @@ class Stores {
                 List<JsonObject> devices = devicesAt(Backend.str(s, "storeId"));
                 r.addProperty("deviceCount", String.valueOf(devices.size()));
                 r.addProperty("offlineDeviceCount", String.valueOf(offline(devices)));
-                r.addProperty("terminalCount", "0");
+                r.addProperty("terminalCount", String.valueOf(banks(devices)));
                 r.addProperty("scanCount", "0");
                 Map<String, String> orders = new Orders(backend).figures(o -> Backend.str(o, "storeId").equals(Backend.str(s, "storeId")));
                 r.addProperty("createOrderCount", orders.get("createOrderCount"));
@@ -105,7 +105,7 @@ class Stores {
                 JsonObject r = new JsonObject();
                 r.addProperty("deviceId", Backend.str(d, "deviceId"));
                 r.addProperty("deviceType", Backend.str(d, "deviceType"));
-                r.addProperty("terminalCount", "0");
+                r.addProperty("terminalCount", String.valueOf(banks(List.of(d))));
                 r.addProperty("scanCount", "0");
                 Map<String, String> orders = new Orders(backend).figures(o -> Backend.str(o, "deviceid").equals(Backend.str(d, "deviceId")));
                 r.addProperty("createOrderCount", orders.get("createOrderCount"));
@@ -121,11 +121,9 @@ class Stores {
                 r.addProperty(f, Backend.str(s, f));
             }
             r.addProperty("isChain", s.has("isChain") ? Backend.str(s, "isChain") : "0");
-            r.addProperty("shareStatus", shareStatus(s));
             r.addProperty("name", backend.userName(Backend.str(s, "userId")));
             r.addProperty("phone", backend.userTel(Backend.str(s, "userId")));
-            JsonObject b = Backend.find(backend.table("businesses"), "businessId", Backend.str(s, "businessId"));
-            r.addProperty("subjectName", b == null ? "" : Backend.str(b, "subjectName"));
+            merchantInForce(s, r);
             return r;
         });
         backend.route("GET", "ocms/storeInfo/newPageInstalledDevices", req -> {
@@ -160,7 +158,7 @@ class Stores {
                     return b;
                 }
             }
-            throw new Backend.Refusal("000050", "未找到该商户");
+            return null;
         });
         backend.route("PUT", "ocms/storeInfo/signBusiness", req -> {
             JsonObject s = store(req, req.b("storeId"), true);
@@ -286,15 +284,16 @@ class Stores {
         backend.route("GET", "ocms/storeInfo/searchStoreInfoDetails", req -> {
             JsonObject s = store(req, req.q("storeId"), false);
             JsonObject r = s.deepCopy();
+            for (String f : DETAIL_FIELDS) {
+                r.addProperty(f, Backend.str(s, f));
+            }
+            merchantInForce(s, r);
             for (String f : new String[]{"businessId", "userId", "storeExpense", "storePrice", "storeMaxPrice", "storeLevel", "licenseType",
                     "businessReward"}) {
-                r.addProperty(f, Backend.str(s, f).isEmpty() ? 0 : Integer.parseInt(Backend.str(s, f)));
+                r.addProperty(f, Backend.str(r, f).isEmpty() ? 0 : Integer.parseInt(Backend.str(r, f)));
             }
             r.addProperty("name", backend.userName(Backend.str(s, "userId")));
             r.addProperty("phone", backend.userTel(Backend.str(s, "userId")));
-            r.addProperty("shareStatus", shareStatus(s));
-            JsonObject b = Backend.find(backend.table("businesses"), "businessId", Backend.str(s, "businessId"));
-            r.addProperty("subjectName", b == null ? "" : Backend.str(b, "subjectName"));
             return r;
         });
         backend.route("PUT", "ocms/storeInfo/sign", req -> {
@@ -390,7 +389,7 @@ class Stores {
                 r.addProperty("contactPhone", Backend.str(b, "businessPhone"));
                 r.addProperty("userId", Backend.me(req));
                 r.addProperty("typeCode", sharing == null ? merchantType(b) : Backend.str(sharing, "typeCode"));
-                r.addProperty("shareRatio", sharing == null ? "" : Backend.str(sharing, "shareRatio"));
+                r.addProperty("shareRatio", sharing == null ? "0" : Backend.str(sharing, "shareRatio"));
                 r.addProperty("storeCount", String.valueOf(stores.size()));
                 r.addProperty("shareStoreCount", String.valueOf(sharing == null ? 0 : sharing.getAsJsonArray("storeIds").size()));
                 // 1 open, 2 not open, otherwise changing (an application waits)
@@ -407,9 +406,10 @@ class Stores {
             }
             JsonObject sharing = sharing(req.q("id"), false);
             JsonObject r = new JsonObject();
-            for (String f : new String[]{"shareRatio", "explain", "idCardFrontUrl", "idCardCounterUrl", "businessLicenseUrl"}) {
+            for (String f : new String[]{"explain", "idCardFrontUrl", "idCardCounterUrl", "businessLicenseUrl"}) {
                 r.addProperty(f, sharing == null ? "" : Backend.str(sharing, f));
             }
+            r.addProperty("shareRatio", sharing == null ? "0" : Backend.str(sharing, "shareRatio"));
             r.addProperty("typeCode", sharing == null ? merchantType(b) : Backend.str(sharing, "typeCode"));
             r.addProperty("id", req.q("id"));
             r.addProperty("businessId", req.q("id"));
@@ -630,10 +630,31 @@ class Stores {
         return out;
     }
 
-    /** "1" where the store takes part in its district's passed profit-sharing, else "0". */
-    private String shareStatus(JsonObject store) {
+    /**
+     * A store's merchant as in force: shareStatus "1" and the ratio of its district's passed
+     * profit-sharing where the store takes part in it (else "0" and 0), the subject and its type.
+     */
+    private void merchantInForce(JsonObject store, JsonObject r) {
         JsonObject sharing = sharing(Backend.str(store, "businessId"), false);
-        return sharing != null && sharing.getAsJsonArray("storeIds").contains(store.get("storeId")) ? "1" : "0";
+        boolean in = sharing != null && sharing.getAsJsonArray("storeIds").contains(store.get("storeId"));
+        r.addProperty("shareStatus", in ? "1" : "0");
+        r.addProperty("businessReward", in ? Backend.str(sharing, "shareRatio") : "0");
+        JsonObject b = Backend.find(backend.table("businesses"), "businessId", Backend.str(store, "businessId"));
+        r.addProperty("subjectName", b == null ? "" : Backend.str(b, "subjectName"));
+        if (b != null) {
+            r.addProperty("licenseType", merchantType(b));
+        }
+    }
+
+    /** The power banks in the devices' slots. */
+    private static int banks(List<JsonObject> devices) {
+        int n = 0;
+        for (JsonObject d : devices) {
+            for (JsonElement slot : d.has("slots") ? d.getAsJsonArray("slots") : new JsonArray()) {
+                n += Backend.str(slot.getAsJsonObject(), "terminalId").isEmpty() ? 0 : 1;
+            }
+        }
+        return n;
     }
 
     /** A merchant's latest profit-sharing application: passed only, or any. */

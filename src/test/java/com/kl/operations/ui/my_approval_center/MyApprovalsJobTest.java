@@ -191,4 +191,33 @@ public class MyApprovalsJobTest {
         reopen("layout_configuration");
         assertTabs(0, 1, 1);
     }
+
+    @Test
+    public void aStoresDetailsReadTheProfitSharingOnceItPasses() {
+        // 李老板, a company, asks to share 25% of 福田大排档 as a person; the two before it are answered
+        com.google.gson.JsonObject app = Backend.find(backend.table("applications"), "applyId", "A16").deepCopy();
+        for (String[] f : new String[][]{{"applyId", "A90"}, {"businessId", "2"}, {"name", "李老板"}, {"shareRatio", "25"}}) {
+            app.addProperty(f[0], f[1]);
+        }
+        app.add("storeIds", new com.google.gson.Gson().toJsonTree(new String[]{"6"}));
+        backend.table("applications").add(app);
+        Backend.find(backend.table("applications"), "applyId", "A10").addProperty("flowStatus", "3");
+        Backend.find(backend.table("applications"), "applyId", "A16").addProperty("flowStatus", "3");
+        phone.click("layout_configuration");
+        tapFirst(null);
+        phone.click("layout_operating");
+        phone.click("tv_high_seas");
+        phone.click("tv_high_seas");
+        assertEquals("2", status("A90"));
+
+        SharedPreferencesUtil.getInstance(RuntimeEnvironment.getApplication()).removeSP("token");
+        phone = SignIn.byPassword("13800000002", "654321");
+        phone.click("bt_my_store");
+        phone.item("recycler", 4);
+        phone.click("layout_operating");
+        phone.item("dialog_recycler", 0);
+        assertEquals("福田大排档", ((TextView) phone.find("store_name")).getText().toString());
+        assertEquals("25%", ((TextView) phone.find("shanghu_fencheng")).getText().toString());
+        assertEquals("个人", ((TextView) phone.find("shanghu_linktype")).getText().toString());
+    }
 }

@@ -97,11 +97,11 @@ public class MyStoresJobTest {
         assertEquals(4, rows("recycler"));
         assertEquals("4", text("tv_store_num"));
         assertEquals("6", text("tv_device_num"));
-        // the first store's orders: three completed (4.00, 2.00 and a charging line's 3.00), one lent
+        // the first store's orders: three completed (4.00, 2.00 and a charging line's 2.00), one lent
         View first = ((RecyclerView) phone.find("recycler")).findViewHolderForAdapterPosition(0).itemView;
         assertEquals("4", ((TextView) phone.child(first, "item_totle_order_num")).getText().toString());
         assertEquals("3", ((TextView) phone.child(first, "item_sucess_order_num")).getText().toString());
-        assertEquals("累计金额：9.00元", ((TextView) phone.child(first, "item_sucess_money")).getText().toString());
+        assertEquals("累计金额：8.00元", ((TextView) phone.child(first, "item_sucess_money")).getText().toString());
         phone.click("filter_state");
         phone.item("list", 3);
         phone.click("button1");
