@@ -226,9 +226,11 @@ class Stock {
         if (total == 0) {
             throw new Backend.Refusal("000022", "请选择设备数量");
         }
-        int room = volume(req) - bag(Backend.me(req)).size() - frozen(Backend.me(req));
-        if (kind.equals("recive") && total > room) {
-            throw new Backend.Refusal("000024", "背包容量不足，还可申领" + Math.max(room, 0) + "台");
+        if (kind.equals("recive")) {
+            int room = volume(req) - bag(Backend.me(req)).size() - frozen(Backend.me(req));
+            if (total > room) {
+                throw new Backend.Refusal("000024", "背包容量不足，还可申领" + Math.max(room, 0) + "台");
+            }
         }
         if (kind.equals("return")) {
             Map<String, Integer> mine = count(bag(Backend.me(req)));

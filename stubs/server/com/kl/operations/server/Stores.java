@@ -33,7 +33,7 @@ class Stores {
             "storeExpense", "storeImage", "storeMaxPrice", "storeName", "storePersonName", "storePersonStr", "storePhone",
             "storePrice", "storeRegionStr", "storeSate", "storeStartDate", "storeTypeStr", "updateTime", "userId",
             "storePriceTypeStr", "storeLevelStr", "businessId", "storePriceType", "businessName", "subjectName", "licenseType",
-            "businessPhone", "businessReward", "deployTime", "storeId"};
+            "businessPhone", "deployTime", "storeId"};
 
     void register() {
         backend.route("GET", "ocms/storeInfo/pageMyStoresList", req -> {
@@ -542,7 +542,6 @@ class Stores {
         store.addProperty("businessId", businessId);
         store.addProperty("businessName", Backend.str(b, "businessName"));
         store.addProperty("businessPhone", Backend.str(b, "businessPhone"));
-        store.addProperty("licenseType", merchantType(b));
     }
 
     /** A merchant's licence type: "1" a person (businessSharedType 1), "2" a company. */
