@@ -5,6 +5,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
@@ -181,17 +182,24 @@ public class MyStoresJobTest {
     public void aPriceChangeOfADeployedStoreBecomesAnApplication() {
         openDeployedDetails();
         phone.click("tv_details_sku");
+        // the dialog opens with 1小时 ticked, the unit it would send
+        assertTrue(((RadioButton) phone.find("rb60")).isChecked());
         phone.type("et_content", "");
         phone.click("tv_sure");
         assertEquals("请输入价格", ShadowToast.getTextOfLatestToast());
+        // a unit chosen is kept, and the next dialog opens with it ticked
+        phone.click("rb30");
+        phone.click("iv_cancel");
+        phone.click("layout_operating");
+        phone.click("tv_details_sku");
+        assertTrue(((RadioButton) phone.find("rb30")).isChecked());
         phone.type("et_content", "3");
-        phone.click("rb60");
         phone.click("tv_sure");
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         JsonObject app = lastApplication();
         assertEquals("store", Backend.str(app, "kind"));
         assertEquals("300", Backend.str(app, "changeToUnitPrice"));
-        assertEquals("60", Backend.str(app, "changePriceType"));
+        assertEquals("30", Backend.str(app, "changePriceType"));
         assertEquals("1002", Backend.str(app, "auditUserId"));
     }
 

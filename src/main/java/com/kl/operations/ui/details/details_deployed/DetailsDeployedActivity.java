@@ -424,7 +424,7 @@ public class DetailsDeployedActivity extends BaseMvpActivity<DetailsDeployedPres
     final void dialogUpdatePrice() {
         // Price dialog pre-filled with strPrice. priceType starts at "60" and changes only when a
         // radio button becomes checked, so it keeps the last choice across dialogs of this
-        // activity.
+        // activity; each dialog opens with that choice ticked.
         final AlertDialog dialog = new AlertDialog.Builder(DetailsDeployedActivity.this).create();
         final View view = getLayoutInflater().inflate(R.layout.dialog_sku, null);
         dialog.setView(view);//放上自己定义的布局
@@ -435,6 +435,7 @@ public class DetailsDeployedActivity extends BaseMvpActivity<DetailsDeployedPres
         final RadioButton rb15 = (RadioButton) view.findViewById(R.id.rb15);
         final RadioButton rb30 = (RadioButton) view.findViewById(R.id.rb30);
         final RadioButton rb60 = (RadioButton) view.findViewById(R.id.rb60);
+        ("15".equals(priceType) ? rb15 : "30".equals(priceType) ? rb30 : rb60).setChecked(true);
 
         etContent.addTextChangedListener(new TextWatcher() {
             @Override
