@@ -60,7 +60,8 @@ class Home {
                 if (Backend.str(a, "applyUserId").equals(Backend.me(req))) {
                     apply++;
                 }
-                if (Backend.str(a, "auditUserId").equals(Backend.me(req))) {
+                // 我的审批 lists every kind but returns, which nothing in the app answers
+                if (Backend.str(a, "auditUserId").equals(Backend.me(req)) && !Backend.str(a, "kind").equals("return")) {
                     audit++;
                 }
             }

@@ -172,23 +172,22 @@ class Scan {
             out.addProperty(f, Backend.str(device, f));
         }
         out.addProperty("isLose", device.has("isLose") && device.get("isLose").getAsBoolean());
-        JsonObject home = Backend.find(backend.table("stores"), "storeId", Backend.str(device, "storeId"));
-        out.addProperty("isMyEquipment", Backend.str(device, "ownerId").equals(Backend.me(req))
-                || (home != null && Backend.str(home, "userId").equals(Backend.me(req))));
-        out.addProperty("deploy", !Backend.str(device, "storeId").isEmpty());
         JsonObject store = Backend.find(backend.table("stores"), "storeId", Backend.str(device, "storeId"));
-        if (store != null) {
-            out.addProperty("storeName", Backend.str(store, "storeName"));
-            out.addProperty("address", Backend.str(store, "storeAddress"));
-            out.addProperty("regionCodeStr", Backend.str(store, "storeRegionStr"));
-            out.addProperty("businessId", Backend.str(store, "businessId"));
-            out.addProperty("businessName", Backend.str(store, "businessName"));
-            out.addProperty("concatPhone", Backend.str(store, "businessPhone"));
-            JsonObject bd = Backend.find(backend.table("users"), "bdid", Backend.str(store, "userId"));
-            out.addProperty("name", bd == null ? "" : Backend.str(bd, "username"));
-            out.addProperty("mobile", bd == null ? "" : Backend.str(bd, "tel"));
-            out.addProperty("userType", bd == null ? "" : Backend.str(bd, "userType"));
-        }
+        out.addProperty("isMyEquipment", Backend.str(device, "ownerId").equals(Backend.me(req))
+                || (store != null && Backend.str(store, "userId").equals(Backend.me(req))));
+        out.addProperty("deploy", !Backend.str(device, "storeId").isEmpty());
+        // a device in no store sends its store's fields empty
+        JsonObject home = store == null ? new JsonObject() : store;
+        out.addProperty("storeName", Backend.str(home, "storeName"));
+        out.addProperty("address", Backend.str(home, "storeAddress"));
+        out.addProperty("regionCodeStr", Backend.str(home, "storeRegionStr"));
+        out.addProperty("businessId", Backend.str(home, "businessId"));
+        out.addProperty("businessName", Backend.str(home, "businessName"));
+        out.addProperty("concatPhone", Backend.str(home, "businessPhone"));
+        JsonObject bd = store == null ? null : Backend.find(backend.table("users"), "bdid", Backend.str(store, "userId"));
+        out.addProperty("name", bd == null ? "" : Backend.str(bd, "username"));
+        out.addProperty("mobile", bd == null ? "" : Backend.str(bd, "tel"));
+        out.addProperty("userType", bd == null ? "" : Backend.str(bd, "userType"));
         out.add("slotInfoVos", slots(device));
         JsonArray bag = new JsonArray();
         if (device.has("bag")) {

@@ -177,6 +177,10 @@ public class DeviceJobTest {
         phone.click("bt_back");
         assertEquals("1001", device("CL0001").get("ownerId").getAsString());
         assertEquals("", device("CL0001").get("storeId").getAsString());
+        // scanned again, a line in no store reads its store's labels with nothing after them
+        scan("https://coil.example/CL0001");
+        assertEquals("商户名称：", ((TextView) phone.find("shanghu_name")).getText().toString());
+        assertEquals("联系方式：", ((TextView) phone.find("bd")).getText().toString());
     }
 
     @Test

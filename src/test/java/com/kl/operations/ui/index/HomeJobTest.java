@@ -93,7 +93,8 @@ public class HomeJobTest {
         assertTrue(sp("dictdevicetype").contains("POWER_LW_A"));
         assertTrue(sp("organization").contains("南山组"));
         assertEquals("0", text("tv_fa_num"));
-        assertEquals("11", text("tv_shen_num"));
+        // the sum of 我的审批's entries: the pending return A5 is not one of them
+        assertEquals("10", text("tv_shen_num"));
     }
 
     /** Offers version 2, its package at the given path, and takes the offer. */
