@@ -62,7 +62,7 @@ public abstract class BaseMvpFragment<P extends BasePresenter> extends Fragment 
 
     /** Ends a request's subscription when this page's view is destroyed. */
     public <T> AutoDisposeConverter<T> bindAutoDispose() {
-        return AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY));
+        return AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(getViewLifecycleOwner(), Lifecycle.Event.ON_DESTROY));
     }
 
     public void toClass(Context context, Class<?> cls) {
