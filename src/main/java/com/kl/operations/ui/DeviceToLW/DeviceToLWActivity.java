@@ -184,8 +184,9 @@ public class DeviceToLWActivity extends BaseMvpActivity<DeviceToLWPresenter> imp
                 if (TextUtils.isEmpty(activity.strSelectId)) {
                     ToastUtil.showToast(activity, "请选择柜机");
                 } else {
-                    // valueList is appended to on every confirm, so repeated presses add the id
-                    // again to the list that is sent.
+                    // valueList is cleared on every confirm, so only the current selection is
+                    // sent.
+                    activity.valueList.clear();
                     activity.valueList.add(activity.strSelectId);
                     activity.mPresenter.getGroupRelationData(MaptoJson.toJsonOne("deviceIds", activity.valueList, "deviceId", activity.strDeviceId));
 
