@@ -351,9 +351,12 @@ public class MapActivity extends BaseMvpActivity<MapPresenter> implements MapCon
         inputText.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // Only tips that have a point reach list_tip (see onGetInputtips), so positions in
-                // the dropdown line up with list_tip indexes.
+                // Only tips that have a point reach list_tip (see onGetInputtips). The dropdown may
+                // be filtered, so the picked name is looked up in list_tip.
                 if (list_tip.size() != 0) {
+                    position = indexOfTip(String.valueOf(parent.getItemAtPosition(position)));
+                    if (position < 0)
+                        return;
 
                     if (list_tip.get(position).getPoint() == null) {
                         ToastUtil.showToast(MapActivity.this, "请输入较精确的地址");
@@ -367,6 +370,14 @@ public class MapActivity extends BaseMvpActivity<MapPresenter> implements MapCon
             }
         });
 
+    }
+
+    private int indexOfTip(String name) {
+        for (int i = 0; i < list_tip.size(); i++) {
+            if (TextUtils.equals(list_tip.get(i).getName(), name))
+                return i;
+        }
+        return -1;
     }
 
     /**
@@ -587,7 +598,7 @@ public class MapActivity extends BaseMvpActivity<MapPresenter> implements MapCon
         // markers.
         if (mLocationGpsMarker == null) {
             mLocationGpsMarker = mAMap.addMarker(new MarkerOptions().position(new LatLng(Lat, Lng))
-                    .icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), 0)))
+                    .icon(BitmapDescriptorFactory.defaultMarker())
                     .draggable(true));
 
         }
@@ -598,7 +609,7 @@ public class MapActivity extends BaseMvpActivity<MapPresenter> implements MapCon
     private void refleshSelectByListMark(double Lat, double Lng) {
         if (mSelectByListMarker == null) {
             mSelectByListMarker = mAMap.addMarker(new MarkerOptions().position(new LatLng(Lat, Lng))
-                    .icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), 0)))
+                    .icon(BitmapDescriptorFactory.defaultMarker())
                     .draggable(true));
 
         }
