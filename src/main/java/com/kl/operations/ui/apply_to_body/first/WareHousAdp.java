@@ -1,6 +1,8 @@
 package com.kl.operations.ui.apply_to_body.first;
 
 import android.support.annotation.Nullable;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +14,9 @@ import com.kl.operations.R;
 import com.kl.operations.bean.RepertoryBean;
 import com.kl.operations.degin_view.LongClickButton;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Binds one stock row per item with plus and minus buttons. Each press rewrites the count in
@@ -33,6 +37,8 @@ public class WareHousAdp extends BaseQuickAdapter<RepertoryBean.DataBean.ListBea
      * without a check.
      */
     HouseBack houseBack;
+    private final Map<RepertoryBean.DataBean.ListBean, String> itemNums = new HashMap<>();
+    private String defaultNum;
     @Override
     protected void convert(BaseViewHolder helper, RepertoryBean.DataBean.ListBean item) {
                 helper.setText(R.id.item_type,"设备类型："+item.getEquipmentName())
@@ -40,6 +46,28 @@ public class WareHousAdp extends BaseQuickAdapter<RepertoryBean.DataBean.ListBea
                 LongClickButton llJia = helper.getView(R.id.item_jia);
                 LongClickButton llJian = helper.getView(R.id.item_jian);
                 TextView tvNum = helper.getView(R.id.item_num);
+                if (tvNum.getTag() == null) {
+                    if (defaultNum == null) {
+                        defaultNum = tvNum.getText().toString();
+                    }
+                    tvNum.addTextChangedListener(new TextWatcher() {
+                        @Override
+                        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                        }
+
+                        @Override
+                        public void onTextChanged(CharSequence s, int start, int before, int count) {
+                        }
+
+                        @Override
+                        public void afterTextChanged(Editable s) {
+                            itemNums.put((RepertoryBean.DataBean.ListBean) tvNum.getTag(), s.toString());
+                        }
+                    });
+                }
+                tvNum.setTag(item);
+                String savedNum = itemNums.get(item);
+                tvNum.setText(savedNum != null ? savedNum : defaultNum);
                 ImageView itemImg = helper.getView(R.id.item_img);
                 TextView itemBigJia = helper.getView(R.id.item_big_jia);
                 TextView itemBigJian = helper.getView(R.id.item_big_jian);
