@@ -76,8 +76,7 @@ public class NotApprovedFragment extends BaseMvpFragment<NotApprovedPresenter> i
 
             @Override
             public void loadMore() {
-                // The page is advanced before the reply and is not rolled back on error, so a
-                // failed load-more skips that page next time.
+                // The page is advanced before the reply and is rolled back if the load-more fails.
                 page++;
                 mPresenter.getDataLoadMore("1", page + "", "10");
             }
@@ -96,6 +95,9 @@ public class NotApprovedFragment extends BaseMvpFragment<NotApprovedPresenter> i
 
     @Override
     public void onError(Throwable e) {
+        if (page > 1) {
+            page--;
+        }
         otherview.showRetryView();
         refresh.finishRefresh();
         refresh.finishLoadMore();
@@ -119,14 +121,14 @@ public class NotApprovedFragment extends BaseMvpFragment<NotApprovedPresenter> i
         // "000000" is the success code and "001009" triggers the re-login dialog; any other code
         // shows the server message.
         if (bean.getCode().equals("000000")) {
+            final int start = list.size();
             list.addAll(bean.getData().getList());
             Handler handler = new Handler();
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    // Notifies only the range from 0 up to the size of the new batch, not the
-                    // appended positions, after a 500 ms delay.
-                    adp.notifyItemRangeChanged(0, bean.getData().getList().size());
+                    // Notifies the appended positions as insertions, after a 500 ms delay.
+                    adp.notifyItemRangeInserted(start, bean.getData().getList().size());
                 }
             }, 500);
 
@@ -135,17 +137,18 @@ public class NotApprovedFragment extends BaseMvpFragment<NotApprovedPresenter> i
                 ToastUtil.showToast(getActivity(), "没有更多数据");
             }
         } else if (bean.getCode().equals("001009")) {
+            page--;
             ShowDialogUtils.restLoginDialog(getActivity());
         } else {
+            page--;
             ToastUtil.showToast(getActivity(), bean.getMsg());
         }
     }
 
     private void initData(ApplyDevicePriceBean bean) {
-        // Clears the list before the code check, so a failed reload leaves the list empty while
-        // the old adapter still references it.
-        list.clear();
+        // Clears the list only on success, so a failed reload keeps the rows the adapter shows.
         if (bean.getCode().equals("000000")) {
+            list.clear();
             list.addAll(bean.getData().getList());
 
             if (list.size() == 0) {
