@@ -66,10 +66,8 @@ public class PassedFragment extends BaseMvpFragment<PassedPresenter> implements 
 
             @Override
             public void loadMore() {
-                // Page is raised before the request and is not lowered when it fails, so the next
-                // load-more skips that page.
-                page++;
-                mPresenter.getDataLoadMore("2", page + "", "10");
+                // The next page is requested; page is only raised once that request succeeds.
+                mPresenter.getDataLoadMore("2", (page + 1) + "", "10");
 
             }
         });
@@ -118,15 +116,16 @@ public class PassedFragment extends BaseMvpFragment<PassedPresenter> implements 
         refresh.finishLoadMore();
         // "001009" opens the re-login dialog; any other non-success code shows the server message.
         if (bean.getCode().equals("000000")) {
+            page++;
             // New items go after the existing ones; with 10 rows shown and 10 more added, the list
             // holds 20.
-            list.addAll(bean.getData().getList());
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    // Runs 500 ms later and marks items from 0 up to the new batch size as
-                    // changed, not the appended range.
-                    adp.notifyItemRangeChanged(0, bean.getData().getList().size());
+                    // Runs 500 ms later, appends the new batch and marks that range as inserted.
+                    int start = list.size();
+                    list.addAll(bean.getData().getList());
+                    adp.notifyItemRangeInserted(start, bean.getData().getList().size());
 
                 }
             }, 500);
@@ -142,9 +141,9 @@ public class PassedFragment extends BaseMvpFragment<PassedPresenter> implements 
     }
 
     private void initData(ApplyDevicePriceBean bean) {
-        // Cleared before the code check, so a failed response also leaves the list empty.
-        list.clear();
+        // Cleared only on success, so a failed response keeps the rows already shown.
         if (bean.getCode().equals("000000")) {
+            list.clear();
             list.addAll(bean.getData().getList());
             // An empty first page shows the empty view and turns off load-more until a non-empty
             // reload.
