@@ -114,13 +114,14 @@ public class RejectedFragment extends BaseMvpFragment<RejectedPresenter> impleme
         refresh.finishLoadMore();
         // "001009" prompts a new login; any other non-success code shows the server message.
         if (bean.getCode().equals("000000")){
-            list.addAll(bean.getData().getList());
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    // Only the first rows counted by the new page size are notified, delayed by
+                    // The new page is appended and announced as inserted rows, delayed by
                     // 500 ms.
-                    adp.notifyItemRangeChanged(0,bean.getData().getList().size());//刷新局限位置更新Adapter
+                    int start = list.size();
+                    list.addAll(bean.getData().getList());
+                    adp.notifyItemRangeInserted(start,bean.getData().getList().size());//刷新局限位置更新Adapter
                 }
             },500);
 
@@ -136,10 +137,9 @@ public class RejectedFragment extends BaseMvpFragment<RejectedPresenter> impleme
     }
 
     private void initData(ApplyDevicePriceBean bean) {
-        // Cleared before checking the code, so a failed response leaves the old adapter bound to
-        // an empty list.
-        list.clear();
+        // Cleared only on success, so a failed response leaves the old rows in place.
         if (bean.getCode().equals("000000")){
+            list.clear();
             list.addAll(bean.getData().getList());
 
             // Load-more is turned off for an empty first page so the user cannot page past
@@ -148,6 +148,7 @@ public class RejectedFragment extends BaseMvpFragment<RejectedPresenter> impleme
                 otherview.showEmptyView();
                 refresh.setCanLoadMore(false);
             }else {
+                otherview.showContentView();
                 refresh.setCanLoadMore(true);
             }
             recycler.setLayoutManager(new LinearLayoutManager(getActivity(),LinearLayoutManager.VERTICAL,false));
