@@ -123,13 +123,13 @@ public class FragmentDaiFenPei extends BaseMvpFragment<DaiFenPeiPresenter> imple
         // "000000" is treated as success and "001009" opens the re-login dialog, the same codes as
         // in initData.
         if (bean.getCode().equals("000000")) {
-            list.addAll(bean.getData().getList());
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    // Redraws only the first N positions, where N is the size of the new page,
-                    // after a 500 ms delay.
-                    adp.notifyItemRangeChanged(0, bean.getData().getList().size());
+                    // Appends the new page and reports it as inserted at the end, after a 500 ms delay.
+                    int start = list.size();
+                    list.addAll(bean.getData().getList());
+                    adp.notifyItemRangeInserted(start, bean.getData().getList().size());
                 }
             }, 500);
             // An empty page only shows a toast; load-more stays enabled.
@@ -146,6 +146,9 @@ public class FragmentDaiFenPei extends BaseMvpFragment<DaiFenPeiPresenter> imple
     private void initData(ApplyDeviceApplyBean bean) {
         // Cleared before checking the code, so a failed response also empties the shown data.
         list.clear();
+        if (adp != null) {
+            adp.notifyDataSetChanged();
+        }
         if (bean.getCode().equals("000000")) {
             list.addAll(bean.getData().getList());
             if (list.size() == 0) {
