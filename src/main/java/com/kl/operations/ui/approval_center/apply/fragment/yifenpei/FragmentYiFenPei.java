@@ -123,13 +123,14 @@ public class FragmentYiFenPei extends BaseMvpFragment<YiFenPeiPresenter> impleme
         // "000000" is treated as success and "001009" opens the re-login dialog, the same codes as
         // in initData.
         if (bean.getCode().equals("000000")) {
+            final int start = list.size();
             list.addAll(bean.getData().getList());
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    // Redraws only the first N positions, where N is the size of the new page,
-                    // after a 500 ms delay.
-                    adp.notifyItemRangeChanged(0, bean.getData().getList().size());
+                    // Reports the N appended positions as inserted at the end, where N is the size
+                    // of the new page, after a 500 ms delay.
+                    adp.notifyItemRangeInserted(start, bean.getData().getList().size());
                 }
             }, 500);
             // An empty page only shows a toast; load-more stays enabled.
@@ -146,6 +147,9 @@ public class FragmentYiFenPei extends BaseMvpFragment<YiFenPeiPresenter> impleme
     private void initData(ApplyDeviceApplyBean bean) {
         // Cleared before checking the code, so a failed response also empties the shown data.
         list.clear();
+        if (adp != null) {
+            adp.notifyDataSetChanged();
+        }
         if (bean.getCode().equals("000000")) {
             list.addAll(bean.getData().getList());
             if (list.size() == 0) {
