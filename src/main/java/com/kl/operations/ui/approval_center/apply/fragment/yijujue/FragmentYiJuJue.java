@@ -114,7 +114,9 @@ public class FragmentYiJuJue extends BaseMvpFragment<YiJuJuePresenter> implement
         // Code "000000" is success and "001009" leads to the re-login dialog; any other code shows
         // the server message.
         if (bean.getCode().equals("000000")) {
+            int start = list.size();
             list.addAll(bean.getData().getList());
+            adp.notifyItemRangeInserted(start, bean.getData().getList().size());
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -136,10 +138,9 @@ public class FragmentYiJuJue extends BaseMvpFragment<YiJuJuePresenter> implement
     }
 
     private void initData(ApplyDeviceApplyBean bean) {
-        // The list is cleared before the code is checked, so an error response keeps the old
-        // adapter over an emptied list.
-        list.clear();
+        // The list is cleared only on a success response, which then sets up a new adapter.
         if (bean.getCode().equals("000000")) {
+            list.clear();
             list.addAll(bean.getData().getList());
             if (list.size() == 0) {
                 otherview.showEmptyView();
