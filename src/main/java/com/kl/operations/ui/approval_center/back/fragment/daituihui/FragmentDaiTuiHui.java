@@ -123,6 +123,7 @@ public class FragmentDaiTuiHui extends BaseMvpFragment<DaiTuiHuiPresenter> imple
         // "000000" is the success code and "001009" opens the re-login dialog; any other code
         // shows the server message.
         if (bean.getCode().equals("000000")) {
+            final int start = list.size();
             list.addAll(bean.getData().getList());
 
             // The refresh is posted 500 ms later; this callback uses the bean from the enclosing
@@ -130,9 +131,11 @@ public class FragmentDaiTuiHui extends BaseMvpFragment<DaiTuiHuiPresenter> imple
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    // Only positions from 0 to the new page's size are marked changed, even though
-                    // the rows were appended at the end of the list.
-                    adp.notifyItemRangeChanged(0, bean.getData().getList().size());
+                    // The new page's rows are reported as inserted where they were appended at the
+                    // end of the list.
+                    if (adp != null) {
+                        adp.notifyItemRangeInserted(start, bean.getData().getList().size());
+                    }
                 }
             },500);
             // An empty page shows a toast, but load-more stays enabled.
@@ -147,10 +150,10 @@ public class FragmentDaiTuiHui extends BaseMvpFragment<DaiTuiHuiPresenter> imple
     }
 
     private void initData(ApplyDeviceBackBean bean) {
-        // The list is cleared before the code is checked, so a failing response leaves the old
-        // adapter bound to an empty list.
-        list.clear();
+        // The list is cleared only after a successful code, so a failing response leaves the old
+        // rows in place.
         if (bean.getCode().equals("000000")) {
+            list.clear();
             list.addAll(bean.getData().getList());
             // With no rows, the empty view is shown and load-more is turned off; this comes after
             // hideLoading has already shown the content.
