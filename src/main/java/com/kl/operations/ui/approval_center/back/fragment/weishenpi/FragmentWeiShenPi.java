@@ -128,15 +128,15 @@ public class FragmentWeiShenPi extends BaseMvpFragment<WeiShenPiPresenter> imple
         // leaves the list as it was.
         if(bean.getCode().equals("000000")){
 
-            list.addAll(bean.getData().getList());
-
-            // The notify is delayed 500 ms, and it covers positions 0 up to the new batch's size,
-            // not the range that was appended.
+            // The append and its notify are delayed 500 ms together, and the notify covers the
+            // range that was appended at the end.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
 
-                    adp.notifyItemRangeChanged(0,bean.getData().getList().size());
+                    int start = list.size();
+                    list.addAll(bean.getData().getList());
+                    adp.notifyItemRangeInserted(start,bean.getData().getList().size());
 
                 }
             },500);
@@ -162,6 +162,9 @@ public class FragmentWeiShenPi extends BaseMvpFragment<WeiShenPiPresenter> imple
     private void initData(ApplyDeviceBackBean bean) {
 
         list.clear();
+        if(adp != null){
+            adp.notifyDataSetChanged();
+        }
 
         if(bean.getCode().equals("000000")){
 
