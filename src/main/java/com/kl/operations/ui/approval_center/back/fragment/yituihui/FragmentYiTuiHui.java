@@ -119,14 +119,10 @@ public class FragmentYiTuiHui extends BaseMvpFragment<YiTuiHuiPresenter> impleme
         // "000000" is the success code; "001009" opens the re-login dialog; any other code shows
         // the server message.
         if (result.getCode().equals("000000")){
+            int start = list.size();
             list.addAll(result.getData().getList());
-            new Handler().postDelayed(new Runnable(){
-                public void run() {
-                    // Refreshes positions 0..n-1 where n is the new page size, e.g. 10 items
-                    // appended after 10 existing refresh positions 0-9, not 10-19.
-                    adp.notifyItemRangeChanged(0,result.getData().getList().size());
-                }
-            }, 500);
+            // Reports the appended page as inserted after the existing rows.
+            adp.notifyItemRangeInserted(start,result.getData().getList().size());
             // An empty page means the end of the data; load-more stays enabled, so further pulls
             // keep incrementing page.
             if (result.getData().getList().size() == 0){
@@ -142,10 +138,11 @@ public class FragmentYiTuiHui extends BaseMvpFragment<YiTuiHuiPresenter> impleme
 
     /**
      * Replaces the list contents and rebuilds the adapter; the list is cleared even when the code
-     * is not a success, leaving the old adapter over an empty list.
+     * is not a success, and the old adapter is told of the change.
      */
     private void initData(ApplyDeviceBackBean result) {
         list.clear();
+        if (adp != null) adp.notifyDataSetChanged();
         if (result.getCode().equals("000000")){
             list.addAll(result.getData().getList());
             // An empty first page shows the empty view and disables load-more.
