@@ -127,7 +127,7 @@ public class NotApprovedFragment extends BaseMvpFragment<NotApprovedPresenter> i
                 public void run() {
                     // Items are already appended to the shared list, so the adapter only needs to
                     // be told to redraw; the refresh is posted with a 500 ms delay.
-                    adp.notifyItemRangeChanged(0, bean.getData().getList().size());
+                    adp.notifyDataSetChanged();
                 }
             },500);
             // An empty page only shows a toast; load-more stays enabled.
@@ -143,10 +143,10 @@ public class NotApprovedFragment extends BaseMvpFragment<NotApprovedPresenter> i
 
 
     private void initData(ApplyDeviceBusinessBean bean) {
-        // The list is cleared even when the response fails, so a failed refresh leaves the old
-        // adapter pointing at an empty list.
-        list.clear();
+        // The list is cleared only when the response succeeds, so a failed refresh keeps the old
+        // rows in place.
         if (bean.getCode().equals("000000")) {
+            list.clear();
             list.addAll(bean.getData().getList());
             // With no items the empty view is shown and load-more is turned off, so paging cannot
             // start from nothing.
