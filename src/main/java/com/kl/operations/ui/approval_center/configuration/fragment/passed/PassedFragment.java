@@ -113,13 +113,14 @@ public class PassedFragment extends BaseMvpFragment<PassedPresenter> implements 
         // "000000" marks success and "001009" asks the user to log in again. Any other code shows
         // the server message.
         if (bean.getCode().equals("000000")) {
-            list.addAll(bean.getData().getList());
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    // Updates run after 500 ms. The range starts at 0 and covers the new page's
-                    // count, not the appended rows.
-                    adp.notifyItemRangeChanged(0, bean.getData().getList().size());
+                    // Updates run after 500 ms. The new page is appended and reported as inserted
+                    // rows after the existing ones.
+                    int start = list.size();
+                    list.addAll(bean.getData().getList());
+                    adp.notifyItemRangeInserted(start, bean.getData().getList().size());
                 }
             }, 500);
             // An empty page is how the end of the list is reported.
@@ -136,10 +137,13 @@ public class PassedFragment extends BaseMvpFragment<PassedPresenter> implements 
 
     /**
      * Replaces the list with page 1. The list is cleared even when the server returns an error
-     * code, while the existing adapter still points at it.
+     * code, and the existing adapter is told of it.
      */
     private void initData(final ApplyDeviceBusinessBean bean) {
         list.clear();
+        if (adp != null) {
+            adp.notifyDataSetChanged();
+        }
         if (bean.getCode().equals("000000")) {
             list.addAll(bean.getData().getList());
             // An empty first page shows the empty view and turns load-more off. A non-empty page
