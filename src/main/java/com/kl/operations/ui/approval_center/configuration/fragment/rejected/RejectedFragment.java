@@ -109,6 +109,7 @@ public class RejectedFragment extends BaseMvpFragment<RejectedPresenter> impleme
     @Override
     public void onSuccessFresh(ApplyDeviceBusinessBean bean) {
         refresh.finishRefresh();
+        otherview.showContentView();
         initData(bean);
     }
 
@@ -118,16 +119,16 @@ public class RejectedFragment extends BaseMvpFragment<RejectedPresenter> impleme
         // "000000" marks success and "001009" shows the re-login dialog; any other code shows the
         // server message.
         if (bean.getCode().equals("000000")) {
-            list.addAll(bean.getData().getList());
-            // Rows are appended to the shared list right away, but the adapter is told about them
-            // only 500 ms later.
+            // Rows are appended to the shared list and the adapter is told about them together,
+            // 500 ms later.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    // Notifies positions 0 to n-1, where n is the new page size, not the positions
-                    // the rows were appended to. With 10 rows present and 10 more added, 0–9 are
-                    // marked changed, not 10–19.
-                    adp.notifyItemRangeChanged(0, bean.getData().getList().size());
+                    // Notifies the positions the rows were appended to. With 10 rows present and
+                    // 10 more added, 10–19 are marked inserted.
+                    int start = list.size();
+                    list.addAll(bean.getData().getList());
+                    adp.notifyItemRangeInserted(start, bean.getData().getList().size());
                 }
             }, 500);
             // An empty page only shows a toast; load-more stays enabled.
@@ -145,6 +146,9 @@ public class RejectedFragment extends BaseMvpFragment<RejectedPresenter> impleme
         // Cleared before the code check, so a failed first load or refresh also empties the list
         // the adapter holds.
         list.clear();
+        if (adp != null) {
+            adp.notifyDataSetChanged();
+        }
         if (bean.getCode().equals("000000")) {
             list.addAll(bean.getData().getList());
             // An empty first page switches to the empty view and disables load-more, since there
