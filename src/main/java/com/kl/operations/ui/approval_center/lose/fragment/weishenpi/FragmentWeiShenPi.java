@@ -124,7 +124,8 @@ public class FragmentWeiShenPi extends BaseMvpFragment<WeiShenPiPresenter> imple
         // the server message.
         if (bean.getCode().equals("000000")) {
             list.addAll(bean.getData().getList());
-            // The refresh of the rows is delayed by 500 ms and covers positions 0 to the new page
+            adp.notifyDataSetChanged();
+            // A further refresh of the rows is delayed by 500 ms and covers positions 0 to the new page
             // size, not the appended range.
             new Handler().postDelayed(new Runnable() {
                 @Override
@@ -146,8 +147,11 @@ public class FragmentWeiShenPi extends BaseMvpFragment<WeiShenPiPresenter> imple
 
     private void initData(ApplyDeviceLoseBean bean) {
         // The list is cleared before the code is checked, so a failed response leaves the old
-        // adapter showing a now-empty backing list.
+        // adapter showing an empty list.
         list.clear();
+        if (adp != null) {
+            adp.notifyDataSetChanged();
+        }
         if (bean.getCode().equals("000000")) {
             list.addAll(bean.getData().getList());
             // With no items the empty view is shown and load-more is turned off, since there is no
