@@ -118,13 +118,14 @@ public class FragmentYiJuJue extends BaseMvpFragment<YiJuJuePresenter> implement
         // "000000" is treated as success and "001009" opens the re-login dialog; any other code
         // shows the server message.
         if(bean.getCode().equals("000000")){
-            list.addAll(bean.getData().getList());
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    // Refreshes only positions 0 to the new page's size after a 500 ms delay, not
-                    // the appended range; the delay uses a new Handler on the calling thread.
-                    adp.notifyItemRangeChanged(0,bean.getData().getList().size());
+                    // Appends the new page and reports the inserted range after a 500 ms delay;
+                    // the delay uses a new Handler on the calling thread.
+                    int start=list.size();
+                    list.addAll(bean.getData().getList());
+                    adp.notifyItemRangeInserted(start,bean.getData().getList().size());
                 }
             },500);
             // An empty page still counts as success and only triggers the "no more data" toast.
@@ -139,10 +140,10 @@ public class FragmentYiJuJue extends BaseMvpFragment<YiJuJuePresenter> implement
     }
 
     private void initData(ApplyDeviceLoseBean bean){
-        // The list is cleared before the code is checked, so a non-success reply leaves it empty
-        // while the old adapter still refers to it.
-        list.clear();
+        // The list is cleared only after the code is checked, so a non-success reply keeps the
+        // items the old adapter still refers to.
         if(bean.getCode().equals("000000")){
+            list.clear();
             list.addAll(bean.getData().getList());
             if(list.size()==0){
                 otherview.showEmptyView();
