@@ -121,13 +121,13 @@ public class FragmentTongGuo extends BaseMvpFragment<TongGuoPresenter> implement
         // "000000" means success and "001009" brings up the re-login dialog; any other code shows
         // the server message.
         if (bean.getCode().equals("000000")) {
-            list.addAll(bean.getData().getList());
-            // The refresh of the rows is delayed by 500 ms and covers positions 0 to the new page
-            // size, not the appended range.
+            // The new page is appended and announced as inserted after a 500 ms delay.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    adp.notifyItemRangeChanged(0, bean.getData().getList().size());
+                    int start = list.size();
+                    list.addAll(bean.getData().getList());
+                    adp.notifyItemRangeInserted(start, bean.getData().getList().size());
                 }
             }, 500);
             // An empty page only shows a toast; load-more stays enabled.
@@ -143,10 +143,9 @@ public class FragmentTongGuo extends BaseMvpFragment<TongGuoPresenter> implement
     }
 
     private void initData(ApplyDeviceLoseBean bean) {
-        // The list is cleared before the code is checked, so a failed response leaves the old
-        // adapter showing a now-empty backing list.
-        list.clear();
+        // The list is cleared only on success, so a failed response leaves the old items in place.
         if (bean.getCode().equals("000000")) {
+            list.clear();
             list.addAll(bean.getData().getList());
             // With no items the empty view is shown and load-more is turned off, since there is no
             // further page to fetch.
