@@ -78,10 +78,8 @@ public class NotApprovedFragment
 
             @Override
             public void loadMore() {
-                // page is increased before the request and is not put back if the request fails,
-                // so after a failed load-more the next one skips a page.
-                page++;
-                mPresenter.getDataLoadMore("1","" + page,"10");
+                // The next page is requested; page is only increased once that request succeeds.
+                mPresenter.getDataLoadMore("1","" + (page + 1),"10");
             }
         });
 
@@ -122,6 +120,7 @@ public class NotApprovedFragment
     public void onSuccessLoadMore(final ApplyDeviceMaxBean bean) {
         refresh.finishLoadMore();
         if (bean.getCode().equals("000000")){
+            page++;
             list.addAll(bean.getData().getList());
             // The adapter is notified half a second later, and only for the range 0 to the new
             // page's size, not for the appended rows' positions.
@@ -147,10 +146,10 @@ public class NotApprovedFragment
     }
 
     private void initData(ApplyDeviceMaxBean bean) {
-        // The list is cleared before the code is checked, so a failed response empties the data
+        // The list is cleared only after the code is checked, so a failed response keeps the data
         // the adapter holds.
-        list.clear();
         if (bean.getCode().equals("000000")){
+            list.clear();
             list.addAll(bean.getData().getList());
 
             // An empty first page shows the empty view and turns load-more off; a later load with
