@@ -139,6 +139,7 @@ public class PassedFragment extends BaseMvpFragment<PassedPresenter> implements 
         // The list is cleared before the code check, so a non-success reply leaves the screen
         // showing no rows.
         list.clear();
+        if (adp != null) adp.notifyDataSetChanged();
         if (bean.getCode().equals("000000")) {
             list.addAll(bean.getData().getList());
 
