@@ -57,10 +57,9 @@ public class RejectedFragment extends BaseMvpFragment<RejectedPresenter> impleme
 
             @Override
             public void loadMore() {
-                // Page is raised before the request and is not lowered on failure, so a failed
-                // load-more skips that page next time.
-                page++;
-                mPresenter.getDataLoadMore("3","" + page, "10");
+                // Page is raised only after a successful load-more, so a failed one asks for the
+                // same page next time.
+                mPresenter.getDataLoadMore("3","" + (page + 1), "10");
             }
         });
     }
@@ -106,13 +105,14 @@ public class RejectedFragment extends BaseMvpFragment<RejectedPresenter> impleme
         refresh.finishLoadMore();
         // "001009" opens the re-login dialog; any other non-success code is shown as a toast.
         if (bean.getCode().equals("000000")) {
-            list.addAll(bean.getData().getList());
-            // The redraw is delayed 500 ms and covers positions from 0 through the count of new
-            // items, not the newly appended range.
+            page++;
+            // The new items are appended after a 500 ms delay and reported as an inserted range.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    adp.notifyItemRangeChanged(0, bean.getData().getList().size());
+                    int start = list.size();
+                    list.addAll(bean.getData().getList());
+                    adp.notifyItemRangeInserted(start, bean.getData().getList().size());
                 }
             }, 500);
             // An empty page only shows a toast; load-more stays enabled.
@@ -130,9 +130,9 @@ public class RejectedFragment extends BaseMvpFragment<RejectedPresenter> impleme
      * Replaces the whole list and rebuilds the adapter, so it serves both first load and refresh.
      */
     private void initData(ApplyDeviceMaxBean bean) {
-        // The list is cleared before the code check, so an error code still leaves it empty.
-        list.clear();
+        // The list is cleared only on success, so an error code keeps the rows already shown.
         if (bean.getCode().equals("000000")) {
+            list.clear();
             list.addAll(bean.getData().getList());
             // An empty result shows the empty view and turns off load-more.
             if (list.size() == 0) {
