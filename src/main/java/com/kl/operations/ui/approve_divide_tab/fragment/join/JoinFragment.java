@@ -88,8 +88,8 @@ public class JoinFragment extends BaseMvpFragment<JoinPresenter> implements Join
 
                 @Override
                 public void loadMore() {
-                    // page is raised before the request. A failed load-more does not lower it, so
-                    // the next attempt asks for the following page.
+                    // page is raised before the request. A failed load-more lowers it again, so
+                    // the next attempt asks for the same page.
                     page++;
                     mPresenter.getAuditDataLoadMore(applyId,"1",page+"","10");
                 }
@@ -147,6 +147,10 @@ public class JoinFragment extends BaseMvpFragment<JoinPresenter> implements Join
      */
     @Override
     public void onError(Throwable e) {
+        // Refresh and retry reset page to 1, so a page above 1 belongs to a failed load-more.
+        if (page > 1) {
+            page--;
+        }
         otherview.showRetryView();
         refresh.finishRefresh();
         refresh.finishLoadMore();
@@ -169,14 +173,14 @@ public class JoinFragment extends BaseMvpFragment<JoinPresenter> implements Join
         // Only this code appends rows. "001009" shows the re-login dialog; any other code shows
         // the server message.
         if (bean.getCode().equals("000000")){
+            final int start = list.size();
             list.addAll(bean.getData().getList());
-            // The notify runs after 500 ms and covers positions 0 to n-1, where n is the size of
-            // this page. For example, appending 10 rows to 20 marks positions 0-9, not 20-29. adp
-            // must already exist from initData, or this throws.
+            // The notify runs after 500 ms and reports the appended rows as inserted from the old
+            // list size onwards. adp must already exist from initData, or this throws.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    adp.notifyItemRangeChanged(0,bean.getData().getList().size());
+                    adp.notifyItemRangeInserted(start,bean.getData().getList().size());
                 }
             },500);
             // An empty page shows "no more data" but keeps load-more enabled. page has still been
@@ -185,21 +189,23 @@ public class JoinFragment extends BaseMvpFragment<JoinPresenter> implements Join
                 ToastUtil.showToast(getActivity(),"没有更多数据");
             }
         }else if (bean.getCode().equals("001009")){
+            page--;
             //挤下线
             ShowDialogUtils.restLoginDialog(getActivity());
         }else {
+            page--;
             ToastUtil.showToast(getActivity(),bean.getMsg());
         }
     }
 
     /**
-     * Shared by the first load and pull-to-refresh. The list is cleared before the code is
-     * checked, so an error response leaves the old adapter holding an empty list.
+     * Shared by the first load and pull-to-refresh. The list is cleared only for a successful
+     * response, so an error response leaves the shown rows in place.
      */
     private void initData(ApplyDivideStoreBean bean) {
-        //刷新Modle后，需要清空集合
-        list.clear();
         if (bean.getCode().equals("000000")){
+            //刷新Modle后，需要清空集合
+            list.clear();
             list.addAll(bean.getData().getList());
             // An empty first page shows the empty view and turns off load-more. A non-empty page
             // turns it back on.
