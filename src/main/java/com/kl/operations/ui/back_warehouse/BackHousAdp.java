@@ -12,7 +12,9 @@ import com.kl.operations.R;
 import com.kl.operations.bean.DeviceBackBean;
 import com.kl.operations.degin_view.LongClickButton;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Grid item adapter for returning devices; each row holds a count between 0 and the item's target
@@ -21,6 +23,7 @@ import java.util.List;
 public class BackHousAdp extends BaseQuickAdapter<DeviceBackBean.DataBean.ListBean, BaseViewHolder> {
 
     HouseBack houseBack;
+    private final Map<DeviceBackBean.DataBean.ListBean, Integer> counts = new HashMap<>();
 
     public BackHousAdp(int layoutResId, @Nullable List<DeviceBackBean.DataBean.ListBean> data) {
         super(layoutResId, data);
@@ -38,6 +41,8 @@ public class BackHousAdp extends BaseQuickAdapter<DeviceBackBean.DataBean.ListBe
         LongClickButton item_jia = holder.getView(R.id.item_jia);
         LongClickButton item_jian = holder.getView(R.id.item_jian);
         TextView item_num = holder.getView(R.id.item_num);
+        Integer count = counts.get(item);
+        item_num.setText((count == null ? 0 : count) + "");
         TextView item_max = holder.getView(R.id.item_max);
         ImageView item_img = holder.getView(R.id.item_img);
         TextView item_big_jia = holder.getView(R.id.item_big_jia);
@@ -110,6 +115,7 @@ public class BackHousAdp extends BaseQuickAdapter<DeviceBackBean.DataBean.ListBe
                     int num = Integer.parseInt(item_num.getText().toString()) + 1;
                     item_num.setText(num + "");
                     item_big_jia.setText(num + "");
+                    counts.put(item, num);
                     // houseBack must be set before the first tap, or this throws
                     // NullPointerException; the callback gets the new count, e.g. 3 after going
                     // from 2.
@@ -130,6 +136,7 @@ public class BackHousAdp extends BaseQuickAdapter<DeviceBackBean.DataBean.ListBe
                     int num = Integer.parseInt(item_num.getText().toString()) + 1;
                     item_num.setText(num + "");
                     item_big_jia.setText(num + "");
+                    counts.put(item, num);
                     houseBack.getHouseBack(item.getEquipmentType(), num, item.getEquipmentName());
                 }
             }
@@ -180,6 +187,7 @@ public class BackHousAdp extends BaseQuickAdapter<DeviceBackBean.DataBean.ListBe
                 if (Integer.parseInt(s) > 0) {
                     int num = Integer.parseInt(item_num.getText().toString()) - 1;
                     item_num.setText(num + "");
+                    counts.put(item, num);
                     item_big_jian.setText(num+"");
                     houseBack.getHouseBack(item.getEquipmentType(), num, item.getEquipmentName());
                 } else {
@@ -198,6 +206,7 @@ public class BackHousAdp extends BaseQuickAdapter<DeviceBackBean.DataBean.ListBe
                 if (Integer.parseInt(s) > 0) {
                     int num = Integer.parseInt(item_num.getText().toString()) - 1;
                     item_num.setText(num + "");
+                    counts.put(item, num);
                     item_big_jian.setText(num+"");
                     houseBack.getHouseBack(item.getEquipmentType(), num, item.getEquipmentName());
                 } else {
