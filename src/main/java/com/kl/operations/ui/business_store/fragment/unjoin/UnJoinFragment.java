@@ -134,12 +134,13 @@ public class UnJoinFragment extends BaseMvpFragment<UnJoinPresenter> implements 
         // "000000" is handled as success and "001009" opens the re-login dialog; any other code
         // shows the server message.
         if (bean.getCode().equals("000000")) {
-            list.addAll(bean.getData().getList());
-            // The notify runs 500 ms after the rows have been added to the shared list.
+            // The rows are added to the shared list and notified together, 500 ms later.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    adp.notifyItemRangeChanged(0, bean.getData().getList().size());
+                    int start = list.size();
+                    list.addAll(bean.getData().getList());
+                    adp.notifyItemRangeInserted(start, bean.getData().getList().size());
                 }
             }, 500);
             // An empty page is still counted as success, so page has already moved past the last
@@ -160,8 +161,8 @@ public class UnJoinFragment extends BaseMvpFragment<UnJoinPresenter> implements 
      * same list instance.
      */
     private void initData(BusinessStoreBean bean) {
-        list.clear();
         if (bean.getCode().equals("000000")) {
+            list.clear();
             list.addAll(bean.getData().getList());
             // No rows shows the empty view and turns off load-more; any rows turn it back on.
             if (list.size() == 0) {
