@@ -139,13 +139,14 @@ public class CoilOrderActivity extends BaseMvpActivity<CoilOrderPresenter> imple
         // "000000" is treated as success and "001009" as needing a new login; any other code shows
         // the server message.
         if (bean.getCode().equals("000000")) {
+            final int start = list.size();
             list.addAll(bean.getData().getList());
-            // Runs after 500 ms on the main looper. It refreshes items from index 0 over the count
-            // of the new page, e.g. 10 added to 10 existing refreshes 0..9, not 10..19.
+            // Runs after 500 ms on the main looper. It reports the new page as inserted after the
+            // existing rows, e.g. 10 added to 10 existing inserts 10..19.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    adp.notifyItemRangeChanged(0, bean.getData().getList().size());
+                    adp.notifyItemRangeInserted(start, bean.getData().getList().size());
                 }
             }, 500);
             // An empty page only shows a toast; load-more stays enabled.
@@ -163,6 +164,9 @@ public class CoilOrderActivity extends BaseMvpActivity<CoilOrderPresenter> imple
         // Cleared before the code check, so a failed or re-login response also leaves the list
         // empty.
         list.clear();
+        if (adp != null) {
+            adp.notifyDataSetChanged();
+        }
         if (bean.getCode().equals("000000")) {
             list.addAll(bean.getData().getList());
             if (list.size() == 0) {
