@@ -386,7 +386,7 @@ public class DetailsDeployedActivity extends BaseMvpActivity<DetailsDeployedPres
         // If the logged-in BD owns the store, device loss is offered; otherwise replacing the BD
         // is offered. Exactly one of the two is visible. strBdid comes from the last successful
         // details load.
-        if (strBdid.equals(strLoginBdId)) {
+        if (strBdid != null && strBdid.equals(strLoginBdId)) {
             tv_details_lose.setVisibility(View.VISIBLE);
             tv_details_bd.setVisibility(View.GONE);
         } else {
