@@ -50,6 +50,7 @@ public class DeoloyedAdp extends BaseQuickAdapter<DeployedDeviceBean.DataBean.Li
         TextView item_type = helper.getView(R.id.item_type);
         LinearLayout item_null = helper.getView(R.id.item_null);
         item_recyler = helper.getView(R.id.item_recycler);
+        item_recyler.setAdapter(null);
         // For combined box types this list must be non-null, since its size is read and it backs
         // the nested adapter.
         List<DeployedDeviceBean.DataBean.ListBean.InstalledDeviceListVosBean> installedDeviceListVos = item.getInstalledDeviceListVos();
@@ -106,11 +107,11 @@ public class DeoloyedAdp extends BaseQuickAdapter<DeployedDeviceBean.DataBean.Li
                 states = item.getState().equals("0") ? "离线" : "在线";
                 item_null.setVisibility(View.VISIBLE);
                 break;
-            // POWER_BANK is the only case that leaves item_null's visibility unchanged, so a
-            // recycled row keeps whatever the previous item set.
+            // POWER_BANK shows the placeholder like the other types without a nested list.
             case "POWER_BANK":
                 titleHead = "充电宝";
                 states = "";
+                item_null.setVisibility(View.VISIBLE);
                 break;
             case "CHARGING_LINE":
                 titleHead = "充电线";
