@@ -50,7 +50,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return rows;
     }
 
-    int getHeaderLayoutCount() {
+    public int getHeaderLayoutCount() {
         return headerLayout == null || headerLayout.getChildCount() == 0 ? 0 : 1;
     }
 

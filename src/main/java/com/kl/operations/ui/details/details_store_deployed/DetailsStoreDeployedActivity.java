@@ -72,6 +72,8 @@ public class DetailsStoreDeployedActivity extends BaseMvpActivity<DetailsStoreDe
     private int page = 1;
     private String strBDid;
     private String usertype;
+    //筛选的设备类型
+    private String selectType = "";
     private Bundle bundle = new Bundle();
     private List<String> dialogListData = new ArrayList<>();
     private String strLoginBdId;
@@ -105,7 +107,7 @@ public class DetailsStoreDeployedActivity extends BaseMvpActivity<DetailsStoreDe
             public void onListener() {
                 // page is reset before the request so that a later loadMore asks for page 2.
                 page = 1;
-                mPresenter.getDeployedDeviceData("", storeId, usertype, strBDid, "1", "10");
+                mPresenter.getDeployedDeviceData(selectType, storeId, usertype, strBDid, "1", "10");
             }
         });
         // Pull-to-refresh fetches the header totals and page 1 again. The two requests run side by
@@ -116,7 +118,7 @@ public class DetailsStoreDeployedActivity extends BaseMvpActivity<DetailsStoreDe
             public void refresh() {
                 page = 1;
                 getOfflineAll();
-                mPresenter.getDeployedDeviceDataFresh("", storeId, usertype, strBDid, "1", "10");
+                mPresenter.getDeployedDeviceDataFresh(selectType, storeId, usertype, strBDid, "1", "10");
             }
 
             @Override
@@ -124,7 +126,7 @@ public class DetailsStoreDeployedActivity extends BaseMvpActivity<DetailsStoreDe
                 // page goes up before the request. For example, after the first load page is 1, so
                 // the first loadMore asks for "2" with 10 rows per page.
                 page++;
-                mPresenter.getDeployedDeviceDataLoadMore("", storeId, usertype, strBDid, "" + page, "10");
+                mPresenter.getDeployedDeviceDataLoadMore(selectType, storeId, usertype, strBDid, "" + page, "10");
             }
         });
 
@@ -170,13 +172,14 @@ public class DetailsStoreDeployedActivity extends BaseMvpActivity<DetailsStoreDe
     public void onSuccessLoadMore(DeployedDeviceBean deployedDeviceBean) {
         refreshLayout.finishLoadMore();
         if (deployedDeviceBean.getCode().equals("000000")) {
-            list.addAll(deployedDeviceBean.getData().getList());
-            // The redraw is posted 500 ms later and covers index 0 up to the size of the new page.
-            // For example, 10 new rows cause the first 10 positions to be rebound.
+            // The new rows are appended 500 ms later and reported as insertions after the rows
+            // already shown, counting the header.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    adp.notifyItemRangeChanged(0, deployedDeviceBean.getData().getList().size());
+                    int start = adp.getHeaderLayoutCount() + list.size();
+                    list.addAll(deployedDeviceBean.getData().getList());
+                    adp.notifyItemRangeInserted(start, deployedDeviceBean.getData().getList().size());
                 }
             }, 500);
             // An empty page with a success code is the only sign that no more pages exist.
@@ -197,6 +200,9 @@ public class DetailsStoreDeployedActivity extends BaseMvpActivity<DetailsStoreDe
      */
     private void initData(DeployedDeviceBean deployedDeviceBean) {
         list.clear();
+        if (adp != null) {
+            adp.notifyDataSetChanged();
+        }
         if (deployedDeviceBean.getCode().equals("000000")) {
             list.addAll(deployedDeviceBean.getData().getList());
 
@@ -291,6 +297,9 @@ public class DetailsStoreDeployedActivity extends BaseMvpActivity<DetailsStoreDe
         TextView detailYesterdayRfund = (TextView) view.findViewById(R.id.detail_yesterday_refund);
         // Money fields go through BaseUtils.toYuan; order and refund counts are shown as they
         // arrive.
+        if (deviceNumBean == null) {
+            return;
+        }
         detailAllIncome.setText(BaseUtils.toYuan(deviceNumBean.getData().getSumRelPay()));
         detailyesterdayIncome.setText(BaseUtils.toYuan(deviceNumBean.getData().getYesterdayRelPay()));
         detailAllOrder.setText(deviceNumBean.getData().getSuccessOrder());
@@ -309,6 +318,8 @@ public class DetailsStoreDeployedActivity extends BaseMvpActivity<DetailsStoreDe
             if (resultCode == Activity.RESULT_OK) {
                 Bundle bundle = data.getExtras();
                 String selectText = bundle.getString("selectText");
+                page = 1;
+                selectType = selectText;
                 mPresenter.getDeployedDeviceData(selectText, storeId, "", strBDid, "1", "10");
             }
         }
@@ -363,7 +374,7 @@ public class DetailsStoreDeployedActivity extends BaseMvpActivity<DetailsStoreDe
 
     /**
      * The result is subscribed here without keeping the Disposable, which is why CheckResult is
-     * suppressed. Errors are ignored, so a failed totals request also means no first list load.
+     * suppressed. A failed totals request goes to onError, which offers the retry view.
      */
     @SuppressLint("CheckResult")
     private void getOfflineAll() {
@@ -376,13 +387,13 @@ public class DetailsStoreDeployedActivity extends BaseMvpActivity<DetailsStoreDe
                     public void accept(DeployedDeviceNumBean deployedDeviceNumBean) throws Exception {
                         if ("000000".equals(deployedDeviceNumBean.getCode())) {
                             deviceNumBean = deployedDeviceNumBean;
-                            mPresenter.getDeployedDeviceData("", storeId, usertype, strBDid, "1", "10");
+                            mPresenter.getDeployedDeviceData(selectType, storeId, usertype, strBDid, "1", "10");
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        onError(throwable);
                     }
                 });
 
