@@ -221,6 +221,7 @@ public class DeviceBackTabActivity extends BaseMvpActivity<BatchBackPresenter> i
 
     private void showList(DeployedDeviceBean bean) {
         list.clear();
+        adp.notifyDataSetChanged();
         if ("000000".equals(bean.getCode())) {
             list.addAll(bean.getData().getList());
             refresh.setCanLoadMore(!list.isEmpty());
