@@ -27,8 +27,10 @@ public class ApplyAdp extends BaseQuickAdapter<DeviceBillsBean.DataBean.ListBean
                 .setText(R.id.item_time, "获取时间：" + item.getReciveDate());
         TextView item_title = (TextView) helper.getView(R.id.item_title);
         TextView item_name = (TextView) helper.getView(R.id.item_name);
-        // Types not listed here (for example "4") leave the title and name views untouched, so a
-        // recycled row keeps the text from its previous item.
+        // Both views are cleared first, so types not listed here (for example "4") show an empty
+        // title and name.
+        item_title.setText("");
+        item_name.setText("");
         switch (item.getTarget().getApplyTargetType()) {
             case "1":
                 item_title.setText("向BD申领");
@@ -42,8 +44,7 @@ public class ApplyAdp extends BaseQuickAdapter<DeviceBillsBean.DataBean.ListBean
                 item_title.setText("向仓库申领");
                 item_name.setText("仓库名称：" + item.getTarget().getName());
                 break;
-            // Lost and found entries set no name text, so item_name also keeps whatever an earlier
-            // bound row left in it.
+            // Lost and found entries set no name text, so item_name stays empty.
             case "5":
                 item_title.setText("设备遗失");
                 break;
