@@ -108,14 +108,14 @@ public class Fragment_Device_Apply extends BaseMvpFragment<DeviceApplyPresenter>
         // "000000" is treated as success and "001009" triggers the re-login dialog; any other code
         // shows the server message.
         if (bean.getCode().equals("000000")) {
+            final int start = list.size();
             list.addAll(bean.getData().getList());
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    // Only the first N positions are notified, where N is the size of the new
-                    // page. After a page of 10 on top of 10 existing rows, positions 0 to 9 are
-                    // refreshed, not the appended 10 to 19.
-                    adp.notifyItemRangeChanged(0, bean.getData().getList().size());
+                    // The new page is notified as inserted after the rows that were already
+                    // shown.
+                    adp.notifyItemRangeInserted(start, bean.getData().getList().size());
                 }
             }, 500);
             // An empty page keeps load-more enabled and only shows a toast, so further pulls keep
@@ -131,12 +131,12 @@ public class Fragment_Device_Apply extends BaseMvpFragment<DeviceApplyPresenter>
     }
 
     /**
-     * Clears the list before checking the code, so an error response leaves an empty list behind
+     * Clears the list only on a success code, so an error response keeps the current rows behind
      * the toast or dialog.
      */
     private void initData(DeviceBillsBean bean) {
-        list.clear();
         if (bean.getCode().equals("000000")) {
+            list.clear();
             list.addAll(bean.getData().getList());
             if (list.size() == 0) {
                 otherview.showEmptyView();
