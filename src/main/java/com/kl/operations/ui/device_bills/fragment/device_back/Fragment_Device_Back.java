@@ -114,6 +114,7 @@ public class Fragment_Device_Back extends BaseMvpFragment<DeviceBackPresenter> i
         // "000000" is the success code and "001009" prompts a fresh login, matching initData.
         if (bean.getCode().equals("000000")) {
             list.addAll(bean.getData().getList());
+            adp.notifyDataSetChanged();
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -139,9 +140,9 @@ public class Fragment_Device_Back extends BaseMvpFragment<DeviceBackPresenter> i
      * pull-to-refresh.
      */
     private void initData(final DeviceBillsBean bean) {
-        // Cleared before the code check, so a failure response also empties the shown data.
-        list.clear();
+        // Cleared only on success, so a failure response keeps the shown data.
         if (bean.getCode().equals("000000")) {
+            list.clear();
             list.addAll(bean.getData().getList());
             if (list.size() == 0) {
                 otherview.showEmptyView();
