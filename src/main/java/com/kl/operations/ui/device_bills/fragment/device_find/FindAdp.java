@@ -29,7 +29,7 @@ public class FindAdp extends BaseQuickAdapter<DeviceBillsBean.DataBean.ListBean,
         TextView title = (TextView) helper.getView(R.id.item_title);
         TextView name = (TextView) helper.getView(R.id.item_name);
         // Only types 1, 2, 3, 5, 6 and 10 set anything; any other value leaves the title and name
-        // text as they were on the recycled row. Types 3, 5 and 6 set no name.
+        // text as they were on the recycled row. Types 3, 5 and 6 clear the name.
         switch (item.getTarget().getApplyTargetType()){
             case "1":
                 title.setText("向BD申领");
@@ -41,12 +41,15 @@ public class FindAdp extends BaseQuickAdapter<DeviceBillsBean.DataBean.ListBean,
                 break;
             case "3":
                 title.setText("向仓库申领");
+                name.setText("");
                 break;
             case "5":
                 title.setText("设备遗失");
+                name.setText("");
                 break;
             case "6":
                 title.setText("设备找回");
+                name.setText("");
                 break;
             case "10":
                 title.setText("设备退回");
