@@ -38,8 +38,8 @@ public class Fragment_Device_Find extends BaseMvpFragment<DeviceFindPresenter> i
     private FindAdp adp;
     private List<DeviceBillsBean.DataBean.ListBean> list = new ArrayList<>();
     /**
-     * Page last requested; refresh and retry reset it to 1 and load-more pre-increments it, so the
-     * first load-more asks for page 2.
+     * Page last loaded; refresh and retry reset it to 1 and load-more requests the next one and
+     * advances it only when that page arrives non-empty, so the first load-more asks for page 2.
      */
     private int page = 1;
     @Override
@@ -72,7 +72,7 @@ public class Fragment_Device_Find extends BaseMvpFragment<DeviceFindPresenter> i
 
             @Override
             public void loadMore() {
-                mPresenter.getDataLoadMore("6",""+(++page),"10");
+                mPresenter.getDataLoadMore("6",""+(page+1),"10");
             }
         });
     }
@@ -111,18 +111,21 @@ public class Fragment_Device_Find extends BaseMvpFragment<DeviceFindPresenter> i
     public void onSuccessLoadMore(final DeviceBillsBean bean) {
         refresh.finishLoadMore();
         if (bean.getCode().equals("000000")){
-            list.addAll(bean.getData().getList());
-            // Reads the page size from the bean captured at response time, 500 ms later; the range
-            // starts at 0, not at the first appended row.
+            // Appends and reads the page size from the bean captured at response time, 500 ms later;
+            // the range starts at the first appended row.
             new Handler().postDelayed(new Runnable(){
                 @Override
                 public void run() {
-                    adp.notifyItemRangeChanged(0,bean.getData().getList().size());
+                    int start = list.size();
+                    list.addAll(bean.getData().getList());
+                    adp.notifyItemRangeInserted(start,bean.getData().getList().size());
                 }
             }, 500);
             // An empty page still passes through the append and notify above before the toast.
             if (bean.getData().getList().size()==0){
                 ToastUtil.showToast(getActivity(),"没有更多数据");
+            }else {
+                page++;
             }
         }else if (bean.getCode().equals("001009")) {
             ShowDialogUtils.restLoginDialog(getActivity());
@@ -137,6 +140,9 @@ public class Fragment_Device_Find extends BaseMvpFragment<DeviceFindPresenter> i
      */
     private void initData(DeviceBillsBean bean) {
         list.clear();
+        if (adp != null) {
+            adp.notifyDataSetChanged();
+        }
         if (bean.getCode().equals("000000")){
             list.addAll(bean.getData().getList());
             // Load-more is disabled on an empty result so the empty view is not followed by
