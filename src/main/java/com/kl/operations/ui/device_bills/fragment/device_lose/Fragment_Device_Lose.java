@@ -123,13 +123,14 @@ public class Fragment_Device_Lose extends BaseMvpFragment<DeviceLosePresenter> i
 
             // Appends to the same list instance the adapter holds, so only a notify is needed to
             // show the new rows.
-            list.addAll(bean.getData().getList());
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    // Runs half a second later and redraws only the first rows, as many as this
-                    // page returned, starting at position 0.
-                    adp.notifyItemRangeChanged(0, bean.getData().getList().size());
+                    // Runs half a second later, appends this page and reports the rows as inserted
+                    // at the end of the list.
+                    int start = list.size();
+                    list.addAll(bean.getData().getList());
+                    adp.notifyItemRangeInserted(start, bean.getData().getList().size());
                 }
             }, 500);
             // An empty page leaves page incremented, so each further pull asks for the next page
@@ -149,6 +150,9 @@ public class Fragment_Device_Lose extends BaseMvpFragment<DeviceLosePresenter> i
      */
     private void initData(DeviceBillsBean bean) {
         list.clear();
+        if (adp != null) {
+            adp.notifyDataSetChanged();
+        }
         if (bean.getCode().equals("000000")) {
 
             list.addAll(bean.getData().getList());
