@@ -33,13 +33,14 @@ public class LoseAdp extends BaseQuickAdapter<DeviceBillsBean.DataBean.ListBean,
         // Switching on a String throws on a null type, and getTarget() must be non-null here.
         switch (item.getTarget().getApplyTargetType()){
             // Types "10", "2" and "1" fill the name line with name and phone; "3", "5" and "6" set
-            // only the title.
+            // the title and clear the name line.
             case "10":
                 item_title.setText("设备退回");
                 item_name.setText(item.getTarget().getName() + " " + item.getTarget().getConcatPhone());
                 break;
             case "3":
                 item_title.setText("向仓库申领");
+                item_name.setText("");
                 break;
             case "2":
                 item_title.setText("向主管申领");
@@ -51,9 +52,11 @@ public class LoseAdp extends BaseQuickAdapter<DeviceBillsBean.DataBean.ListBean,
                 break;
             case "5":
                 item_title.setText("设备遗失");
+                item_name.setText("");
                 break;
             case "6":
                 item_title.setText("设备找回");
+                item_name.setText("");
                 // An unlisted type leaves both title and name as the recycled holder had them.
                 break;
         }
