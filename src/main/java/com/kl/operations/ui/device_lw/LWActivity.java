@@ -147,16 +147,17 @@ public class LWActivity extends BaseMvpActivity<LWPresenter> implements LWContra
     @SuppressLint("SetTextI18n")
     @Override
     public void onSuccess(DeviceManageDeviceBean deviceManageDeviceBean) {
-        // Assigned before the code check, so a failed response still replaces the previous data.
-        data = deviceManageDeviceBean.getData();
+        // Assigned only on a success code, so a failed response keeps the previous data.
         // "000000" is success and "001009" opens the re-login dialog; any other code only toasts
         // the server message.
         if (deviceManageDeviceBean.getCode().equals("000000")) {
+            data = deviceManageDeviceBean.getData();
             list = deviceManageDeviceBean.getData().getDeviceBagVos();
-            // This only hides the card, so an empty bag list keeps the card hidden for the rest of
-            // this screen's life.
+            // The card is hidden for an empty bag list and shown again once bags exist.
             if (list.size() == 0) {
                 recycler_ll.setVisibility(View.GONE);
+            } else {
+                recycler_ll.setVisibility(View.VISIBLE);
             }
             strAdvanceId = data.getScreenId();
             deviceType.setText("设备类型：" + DeviceConvert.typeText(data.getDeviceType()));
