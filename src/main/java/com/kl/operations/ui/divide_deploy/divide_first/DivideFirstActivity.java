@@ -197,12 +197,13 @@ public class DivideFirstActivity extends BaseMvpActivity<DivideFirstPresenter> i
 
     private TickSeekBar tickSeekBar;
     /**
-     * This keeps the last value seen while sliding. Because it is never reset, reopening the
-     * dialog and confirming without moving the bar writes the previous value.
+     * This keeps the last value seen while sliding. It starts again at 0, where a new bar stands,
+     * each time the dialog opens, so confirming without moving writes what the bar shows.
      */
     int fenrun = 0;
 
     private void dialogCreate() {
+        fenrun = 0;
         AlertDialog dialog = new AlertDialog.Builder(this).create();
         View view = getLayoutInflater().inflate(R.layout.dialog_seekbar, null);
         //自定义View
