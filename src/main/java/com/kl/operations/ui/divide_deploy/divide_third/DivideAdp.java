@@ -12,10 +12,13 @@ import com.kl.operations.R;
 import com.kl.operations.bean.BusinessStoreBean;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public class DivideAdp extends BaseQuickAdapter<BusinessStoreBean.DataBean.ListBean, BaseViewHolder> {
     private List<String> setlectList = new ArrayList<>();
+    private Set<String> seededIds = new HashSet<>();
 
     public DivideAdp(int layoutResId, @Nullable List<BusinessStoreBean.DataBean.ListBean> data) {
         super(layoutResId, data);
@@ -55,14 +58,14 @@ public class DivideAdp extends BaseQuickAdapter<BusinessStoreBean.DataBean.ListB
         // Calling equals on the share status throws if it is null. A status other than "0" or "1"
         // leaves the checkbox in its recycled state.
         if (item.getShareStatus().equals("0")) {
-            item_cb.setChecked(false);
+            item_cb.setChecked(setlectList.contains("" + item.getStoreId()));
         } else if (item.getShareStatus().equals("1")) {
-            // Binding rebuilds the selection from the server state; the contains check stops
-            // repeated binds from adding duplicates.
-            if (!setlectList.contains("" + item.getStoreId())) {
+            // The first bind seeds the selection from the server state; later binds keep the
+            // user's choice, and the contains check stops duplicates.
+            if (seededIds.add("" + item.getStoreId()) && !setlectList.contains("" + item.getStoreId())) {
                 setlectList.add("" + item.getStoreId());
             }
-            item_cb.setChecked(true);
+            item_cb.setChecked(setlectList.contains("" + item.getStoreId()));
         }
         item_cb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
