@@ -171,6 +171,11 @@ public class DivideThirdActivity extends BaseMvpActivity<DivideThirdPresenter> i
         refresh.finishLoadMore();
         if ("000000".equals(bean.getCode())) {
             list.addAll(bean.getData().getList());
+            for (BusinessStoreBean.DataBean.ListBean store : bean.getData().getList()) {
+                if ("1".equals(store.getShareStatus()) && !chosen.contains(store.getStoreId() + "")) {
+                    chosen.add(store.getStoreId() + "");
+                }
+            }
             adp.notifyDataSetChanged();
             if (bean.getData().getList().isEmpty()) {
                 ToastUtil.showToast(this, "没有更多数据");
