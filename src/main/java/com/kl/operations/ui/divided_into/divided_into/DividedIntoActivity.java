@@ -148,13 +148,16 @@ public class DividedIntoActivity extends BaseMvpActivity<DividedIntoPresenter> i
         if (bean.getCode().equals("000000")) {
             // New rows go onto the same list object the adapter holds, so no adapter swap is
             // needed.
+            final int start=list.size();
             list.addAll(bean.getData().getList());
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    // Notifies the range from index 0 sized to the new page, not the appended
-                    // range; for 10 rows already shown plus 10 new, it covers rows 0 to 9.
-                    adp.notifyItemRangeChanged(0,bean.getData().getList().size());
+                    // Notifies the appended range; for 10 rows already shown plus 10 new, it
+                    // covers rows 10 to 19.
+                    if (adp != null) {
+                        adp.notifyItemRangeInserted(start,bean.getData().getList().size());
+                    }
                 }
             }, 500);
             // An empty page means no more data, but load-more stays enabled.
@@ -171,9 +174,9 @@ public class DividedIntoActivity extends BaseMvpActivity<DividedIntoPresenter> i
     }
 
     private void initData(BusinessListBean bean) {
-        // Cleared before the code check, so a failed first load or refresh leaves the list empty.
-        list.clear();
+        // Cleared only after a success code, so a failed first load or refresh keeps the shown rows.
         if (bean.getCode().equals("000000")) {
+            list.clear();
             list.addAll(bean.getData().getList());
             // An empty first page shows the empty view and turns off load-more so no page 2 is
             // asked for.
