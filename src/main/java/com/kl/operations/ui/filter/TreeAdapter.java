@@ -24,9 +24,8 @@ public class TreeAdapter extends BaseQuickAdapter<OrganizationBean.DataBean, Bas
 	protected void convert(BaseViewHolder helper, OrganizationBean.DataBean item)
 	{
 			if(item.getChildDeptTreeList()==null){
-				// Throws if getChildStaffList is null or empty while there are no child
-				// departments, because only index 0 is read.
-				helper.setText(R.id.tv_department, item.getChildStaffList().get(0).getStaffName()).addOnClickListener(R.id.tv_look);
+				// A node with no child departments and no staff members is shown with an empty name.
+				helper.setText(R.id.tv_department, item.getChildStaffList()==null||item.getChildStaffList().isEmpty() ? "" : item.getChildStaffList().get(0).getStaffName()).addOnClickListener(R.id.tv_look);
 			}else{
 				helper.setText(R.id.tv_department, item.getDeptVo().getDeptName()).addOnClickListener(R.id.tv_look);
 			}
