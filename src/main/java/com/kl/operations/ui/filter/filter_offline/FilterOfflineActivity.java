@@ -156,9 +156,10 @@ public class FilterOfflineActivity extends BaseActivity {
                 activity.name.setText("");
                 activity.tel.setText("");
                 activity.id.setText("");
-                // Reset clears the organization text but keeps strDeptId and strStaffId, so submit
-                // still sends the last pick.
+                // Reset clears the organization text together with strDeptId and strStaffId.
                 activity.organization.setText("");
+                activity.strDeptId = "";
+                activity.strStaffId = "";
                 break;
             case R.id.filter_bt_submit:
                 activity.strStoreName = activity.name.getText().toString().trim();
@@ -191,6 +192,9 @@ public class FilterOfflineActivity extends BaseActivity {
         // mDatas, childDatas and staffMap are still re-filled.
         organizations = 0;
         getListDeptTree();
+        if (data == null) {
+            return;
+        }
         Dialog dialog = new Dialog(this, R.style.DialogTheme);
         View view = View.inflate(this, R.layout.dialog_organization, null);
         dialog.setContentView(view);
@@ -225,6 +229,8 @@ public class FilterOfflineActivity extends BaseActivity {
                 // them always show the latest search.
                 deptVoBeanList.clear();
                 staffListBeans.clear();
+                treesAdapter.notifyDataSetChanged();
+                staffAdapter.notifyDataSetChanged();
                 if (s.length() == 0) {
                     // An empty query goes back to the root department stored under key "1".
                     deptVoBeanList.add(deptMap.get("1"));
@@ -232,22 +238,23 @@ public class FilterOfflineActivity extends BaseActivity {
                     treesAdapter.notifyDataSetChanged();
                 } else {
                     for (String deptId : staffMap.keySet()) {
+                        if (staffMap.get(deptId) == null) {
+                            continue;
+                        }
                         for (int i = 0; i < staffMap.get(deptId).size(); i++) {
                             if (staffMap.get(deptId).get(i).getStaffName().contains(s.toString())) {
                                 staffListBeans.add(staffMap.get(deptId).get(i));
                                 expandableListView.setVisibility(View.GONE);
                                 staffAdapter.notifyDataSetChanged();
-                            } else {
-                                // Every staff name that doesn't match rescans all departments, so
-                                // a department can be added more than once.
-                                for (String key : deptMap.keySet()) {
-                                    if (deptMap.get(key).getDeptName().contains(s.toString())) {
-                                        deptVoBeanList.add(deptMap.get(key));
-                                        treesAdapter.notifyDataSetChanged();
-                                        expandableListView.setVisibility(View.VISIBLE);
-                                    }
-                                }
                             }
+                        }
+                    }
+                    // All departments are scanned once per edit.
+                    for (String key : deptMap.keySet()) {
+                        if (deptMap.get(key).getDeptName().contains(s.toString())) {
+                            deptVoBeanList.add(deptMap.get(key));
+                            treesAdapter.notifyDataSetChanged();
+                            expandableListView.setVisibility(View.VISIBLE);
                         }
                     }
                 }
@@ -258,8 +265,7 @@ public class FilterOfflineActivity extends BaseActivity {
         titles.clear();
         staffListBeans.clear();
         deptVoBeanList.clear();
-        // Crumb trail starts at the root; data is null if the cache was empty, and this line then
-        // throws.
+        // Crumb trail starts at the root.
         titles.add(data.getDeptVo());
         deptVoBean = deptMap.get("1");
         deptVoBeanList.add(deptMap.get("1"));
@@ -390,13 +396,12 @@ public class FilterOfflineActivity extends BaseActivity {
             mDatas.add(datas);
             // Every department gets a childDatas entry, even leaves whose child list is null.
             childDatas.put(datas.getDeptVo().getDeptId() + "", datas.getChildDeptTreeList());
+            staffMap.put(datas.getDeptVo().getDeptId(), datas.getChildStaffList());
             if (datas.getChildDeptTreeList() != null) {
                 List<OrganizationBean.DataBean> dataBeans = new ArrayList<>();
-                // Only departments with a non-null child list get a deptMap key and staff entry,
-                // so leaf staff never appear in search.
+                // Only departments with a non-null child list get a deptMap key.
                 organizations++;
                 deptMap.put(String.valueOf(organizations), datas.getDeptVo());
-                staffMap.put(datas.getDeptVo().getDeptId(), datas.getChildStaffList());
                 for (OrganizationBean.DataBean beanData : datas.getChildDeptTreeList()) {
                     dataBeans.add(beanData);
                 }
