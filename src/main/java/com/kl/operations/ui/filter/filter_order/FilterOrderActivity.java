@@ -88,8 +88,8 @@ public class FilterOrderActivity extends BaseActivity {
         SharedPreferencesUtil.getInstance(this).putSP("starttime", startTimes);
         SharedPreferencesUtil.getInstance(this).putSP("endtime", endTimes);
         SharedPreferencesUtil.getInstance(this).putSP("orderid", orderNum);
-        SharedPreferencesUtil.getInstance(this).putSP("state", orderStatus);
-        SharedPreferencesUtil.getInstance(this).putSP("isRefund", orderRefund);
+        SharedPreferencesUtil.getInstance(this).putSP("state", "");
+        SharedPreferencesUtil.getInstance(this).putSP("isRefund", "");
         // The default selections are saved first, so the screen always opens with cleared filters
         // on disk, whatever was submitted last time.
         setdata();
@@ -199,8 +199,8 @@ public class FilterOrderActivity extends BaseActivity {
                 SharedPreferencesUtil.getInstance(activity).putSP("starttime", "");
                 SharedPreferencesUtil.getInstance(activity).putSP("endtime", "");
                 SharedPreferencesUtil.getInstance(activity).putSP("orderid", "");
-                SharedPreferencesUtil.getInstance(activity).putSP("state", "全部");
-                SharedPreferencesUtil.getInstance(activity).putSP("isRefund", "全部");
+                SharedPreferencesUtil.getInstance(activity).putSP("state", "");
+                SharedPreferencesUtil.getInstance(activity).putSP("isRefund", "");
                 break;
             case R.id.filter_bt_submit:
                 activity.orderNum = activity.orderId.getText().toString().trim();
