@@ -257,11 +257,20 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
     @Override
     public void onSuccess(UpdateBean bean) {
         // newVersion is parsed as an integer. A value like 12 against a local 11 starts the
-        // update, and a non-numeric value throws.
-        int newcode = Integer.valueOf(bean.getData().getNewVersion());
-        Logger.d("当前版本" + locatinVercode + "最新版本" + newcode);
-        if (locatinVercode < newcode) {
-            mPresenter.updateMethod(this);
+        // update, and a non-numeric value is skipped.
+        if ("000000".equals(bean.getCode())) {
+            int newcode;
+            try {
+                newcode = Integer.valueOf(bean.getData().getNewVersion());
+            } catch (NumberFormatException e) {
+                return;
+            }
+            Logger.d("当前版本" + locatinVercode + "最新版本" + newcode);
+            if (locatinVercode < newcode) {
+                mPresenter.updateMethod(this);
+            }
+        } else if ("001009".equals(bean.getCode())) {
+            ShowDialogUtils.restLoginDialog(this);
         }
     }
 
