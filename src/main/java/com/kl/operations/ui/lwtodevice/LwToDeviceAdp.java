@@ -71,9 +71,10 @@ public class LwToDeviceAdp extends BaseQuickAdapter<RelevanceListBean.DataBean, 
         helper.setText(R.id.item_device_id,titleHead+item.getDeviceId());
         CheckBox checkBox = helper.getView(R.id.item_cb);
         // Relies on isSelect having one entry per row.
+        checkBox.setOnCheckedChangeListener(null);
         checkBox.setChecked(isSelect.get(helper.getAdapterPosition()));
-        // The listener is set after setChecked, so restoring a recycled row's state does not fire
-        // the old row's listener.
+        // The old listener is cleared and the new one set after setChecked, so restoring a recycled
+        // row's state does not fire the old row's listener.
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
