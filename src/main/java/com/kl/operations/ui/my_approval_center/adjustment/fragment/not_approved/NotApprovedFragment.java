@@ -111,13 +111,14 @@ public class NotApprovedFragment extends BaseMvpFragment<NotApprovedPresenter> i
     public void onSuccessLoadMore(AutiPriceBean bean) {
         refresh.finishLoadMore();
         if (bean.getCode().equals("000000")) {
-            list.addAll(bean.getData().getList());
-            // Adapter update runs 500 ms later on the handler of the calling thread. It covers
-            // positions 0 up to the size of the new page.
+            // Adapter update runs 500 ms later on the handler of the calling thread. It appends
+            // the new page and reports its rows as inserted after the existing rows.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    adp.notifyItemRangeChanged(0, bean.getData().getList().size());
+                    int start = list.size();
+                    list.addAll(bean.getData().getList());
+                    adp.notifyItemRangeInserted(start, bean.getData().getList().size());
                 }
             }, 500);
             // An empty page still counts as success; the user only gets a toast, and load-more
@@ -164,6 +165,9 @@ public class NotApprovedFragment extends BaseMvpFragment<NotApprovedPresenter> i
      */
     private void initData(AutiPriceBean bean) {
         list.clear();
+        if (adp != null) {
+            adp.notifyDataSetChanged();
+        }
         if (bean.getCode().equals("000000")) {
             list.addAll(bean.getData().getList());
             // With no rows, the empty view is shown and load-more is turned off, so no further
