@@ -155,15 +155,15 @@ public class PassedFragment extends BaseMvpFragment<PassedPresenter> implements 
         refresh.finishLoadMore();
         //填充数据
         if (loginBean.getCode().equals("000000") ){
-            // New rows are added to the same list instance the adapter holds.
-            list.addAll(loginBean.getData().getList());
             //更新数据源
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    // The redraw waits 500 ms and covers positions 0 up to the size of the new
-                    // batch, not the rows just appended.
-                    adp.notifyItemRangeChanged(0,loginBean.getData().getList().size());
+                    // After 500 ms the new rows are added to the same list instance the adapter
+                    // holds, and the adapter is told exactly which rows were inserted.
+                    int start = list.size();
+                    list.addAll(loginBean.getData().getList());
+                    adp.notifyItemRangeInserted(start,loginBean.getData().getList().size());
                 }
             },500);
 
