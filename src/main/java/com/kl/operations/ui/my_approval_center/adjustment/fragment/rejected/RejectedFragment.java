@@ -34,7 +34,7 @@ public class RejectedFragment extends BaseMvpFragment<RejectedPresenter> impleme
     OtherView otherview;
     private RejectedAdapter adp;
     /**
-     * Next page to request; reset to 1 on retry and refresh, incremented before each load-more.
+     * Last page loaded; reset to 1 on retry and refresh, incremented after each successful load-more.
      */
     private int page = 1;
     private List<AutiPriceBean.DataBean.ListBean> list = new ArrayList<>();
@@ -67,10 +67,8 @@ public class RejectedFragment extends BaseMvpFragment<RejectedPresenter> impleme
 
             @Override
             public void loadMore() {
-                // The page is advanced before the request, so a failed load-more still leaves the
-                // counter moved forward.
-                page++;
-                mPresenter.getDataLoadMore("3",page+"","10");
+                // The page is advanced only once the load-more succeeds.
+                mPresenter.getDataLoadMore("3",(page+1)+"","10");
             }
         });
     }
@@ -111,13 +109,14 @@ public class RejectedFragment extends BaseMvpFragment<RejectedPresenter> impleme
         // "000000" marks success and "001009" triggers the re-login dialog; anything else shows
         // the server message.
         if (bean.getCode().equals("000000")){
+            page++;
+            final int start = list.size();
             list.addAll(bean.getData().getList());
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    // Refreshes only the first N rows, where N is the new page size; with 10
-                    // existing rows and 10 appended, rows 0 to 9 are notified.
-                    adp.notifyItemRangeChanged(0,bean.getData().getList().size());
+                    // Notifies the appended rows as insertions after the existing rows.
+                    adp.notifyItemRangeInserted(start,bean.getData().getList().size());
                 }
             },500);
             // An empty page shows a toast but leaves load-more enabled.
@@ -132,9 +131,9 @@ public class RejectedFragment extends BaseMvpFragment<RejectedPresenter> impleme
     }
 
     private void initData(AutiPriceBean bean) {
-        // Cleared before the code check, so a failed refresh also empties the backing list.
-        list.clear();
+        // Cleared only on success, so a failed refresh keeps the backing list.
         if (bean.getCode().equals("000000")){
+            list.clear();
             list.addAll(bean.getData().getList());
             //空数据处理
             if (list.size()==0){
