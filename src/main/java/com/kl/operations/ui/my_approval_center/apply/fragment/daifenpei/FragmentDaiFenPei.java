@@ -129,13 +129,13 @@ public class FragmentDaiFenPei extends BaseMvpFragment<DaiFenPeiPresenter> imple
         // "000000" means success and "001009" brings up the re-login dialog; any other code shows
         // the server message.
         if (bean.getCode().equals("000000")) {
-            list.addAll(bean.getData().getList());
-            // The refresh is delayed 500 ms and only notifies a changed range from 0, not an
-            // insert at the old end.
+            // The rows are appended after a 500 ms delay and notified as an insert at the old end.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    adp.notifyItemRangeChanged(0, bean.getData().getList().size());
+                    int start = list.size();
+                    list.addAll(bean.getData().getList());
+                    adp.notifyItemRangeInserted(start, bean.getData().getList().size());
                 }
             }, 500);
             // An empty page tells the user there is no more data, but page stays incremented and
@@ -151,10 +151,10 @@ public class FragmentDaiFenPei extends BaseMvpFragment<DaiFenPeiPresenter> imple
     }
 
     private void initData(AuditDeviceApplyBean bean) {
-        // The list is cleared before the code is checked, so a failed response still empties the
+        // The list is cleared only after the code is checked, so a failed response keeps the
         // shown rows.
-        list.clear();
         if (bean.getCode().equals("000000")) {
+            list.clear();
             list.addAll(bean.getData().getList());
             // Load more is disabled when the first page is empty, so paging cannot start from an
             // empty result.
