@@ -74,7 +74,7 @@ public class FragmentWeiShenPi extends BaseMvpFragment<WeiShenPiPresenter> imple
 
             @Override
             public void loadMore() {
-                mPresenter.getDataLoadMore("1", "1", "" + (++page), "10");
+                mPresenter.getDataLoadMore("1", "1", "" + (page + 1), "10");
             }
         });
     }
@@ -126,6 +126,7 @@ public class FragmentWeiShenPi extends BaseMvpFragment<WeiShenPiPresenter> imple
     public void onSuccessLoadMore(AuditDeviceApplyBean bean) {
         refresh.finishLoadMore();
         if ("000000".equals(bean.getCode())) {
+            page++;
             list.addAll(bean.getData().getList());
             adp.notifyDataSetChanged();
             if (bean.getData().getList().isEmpty()) {
