@@ -128,15 +128,10 @@ public class FragmentYiFenPei  extends BaseMvpFragment<YiFenPeiPresenter> implem
         // "000000" is handled as success and "001009" prompts a fresh login; any other code shows
         // the server message and leaves the list unchanged.
         if(bean.getCode().equals("000000")) {
+            final int start = list.size();
             list.addAll(bean.getData().getList());
-            // The new rows are appended at the end, yet the delayed notify covers positions 0 to
-            // n-1 for n new rows, not the appended range.
-            new Handler().postDelayed(new Runnable() {
-                @Override
-                public void run() {
-                    adp.notifyItemRangeChanged(0,bean.getData().getList().size());
-                }
-            },500);
+            // The new rows are appended at the end, and the appended range is announced as inserted.
+            adp.notifyItemRangeInserted(start, bean.getData().getList().size());
             // An empty page leaves the list as it was and only shows a toast; load-more stays
             // enabled.
             if(bean.getData().getList().size()==0){
@@ -152,10 +147,10 @@ public class FragmentYiFenPei  extends BaseMvpFragment<YiFenPeiPresenter> implem
 
 
     private void initData(final AuditDeviceApplyBean bean) {
-        // Cleared before the code check, so on a non-success code the adapter, if one exists, is
-        // still bound to a now empty list.
-        list.clear();
+        // Cleared only on a success code, so on a non-success code the adapter, if one exists,
+        // keeps the rows already shown.
         if(bean.getCode().equals("000000")){
+            list.clear();
 
             list.addAll(bean.getData().getList());
 
