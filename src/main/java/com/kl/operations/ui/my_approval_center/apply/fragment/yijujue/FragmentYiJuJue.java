@@ -129,13 +129,14 @@ public class FragmentYiJuJue extends BaseMvpFragment<YiJuJuePresenter>implements
         // "000000" is handled as success and "001009" as a prompt to log in again; any other code
         // shows the server message.
         if (bean.getCode().equals("000000")){
-            list.addAll(bean.getData().getList());
-            // The adapter holds this same list, so appending here is enough and the view only
-            // needs notifying. The 500 ms delay runs on the main thread's Handler.
+            // The adapter holds this same list, so appending in the delayed task is enough and the
+            // view only needs notifying. The 500 ms delay runs on the main thread's Handler.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    adp.notifyItemRangeChanged(0,bean.getData().getList().size());
+                    int start=list.size();
+                    list.addAll(bean.getData().getList());
+                    adp.notifyItemRangeInserted(start,bean.getData().getList().size());
                 }
             },500);
 
@@ -154,6 +155,9 @@ public class FragmentYiJuJue extends BaseMvpFragment<YiJuJuePresenter>implements
         // The list is cleared before the code is checked, so a failed response also empties the
         // data behind the adapter.
         list.clear();
+        if (adp != null) {
+            adp.notifyDataSetChanged();
+        }
         if (bean.getCode().equals("000000")) {
             list.addAll(bean.getData().getList());
             // An empty first page shows the empty view and turns off load-more, so loadMore never
