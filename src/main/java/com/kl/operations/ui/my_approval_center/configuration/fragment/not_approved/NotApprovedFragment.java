@@ -70,10 +70,9 @@ public class NotApprovedFragment extends BaseMvpFragment<NotApprovedPresenter> i
 
             @Override
             public void loadMore() {
-                // The page counter goes up before the request and is not rolled back on failure,
-                // so a failed load-more skips that page next time.
-                page++;
-                mPresenter.getDataLoadMore("1", "" + page, "10");
+                // The next page is requested and the page counter only goes up once it arrives,
+                // so a failed load-more asks for the same page next time.
+                mPresenter.getDataLoadMore("1", "" + (page + 1), "10");
             }
         });
     }
@@ -120,13 +119,15 @@ public class NotApprovedFragment extends BaseMvpFragment<NotApprovedPresenter> i
         // "000000" means success and "001009" asks the user to log in again; any other code shows
         // the server message.
         if (bean.getCode().equals("000000")) {
-            list.addAll(bean.getData().getList());
+            page++;
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    // Only the first N rows, N being the new page's size, are notified after a 500
-                    // ms delay; the appended rows are not part of that range.
-                    adp.notifyItemRangeChanged(0, bean.getData().getList().size());
+                    // The new page's rows are appended after a 500 ms delay and reported as
+                    // inserted at the end of the list.
+                    int start = list.size();
+                    list.addAll(bean.getData().getList());
+                    adp.notifyItemRangeInserted(start, bean.getData().getList().size());
                 }
             }, 500);
             if (bean.getData().getList().size() == 0) {
@@ -140,10 +141,10 @@ public class NotApprovedFragment extends BaseMvpFragment<NotApprovedPresenter> i
     }
 
     private void initData(AuditDeviceBusinessBean bean) {
-        // The list is cleared before the code is checked, so a failed first page or refresh leaves
-        // the screen empty.
-        list.clear();
+        // The list is cleared only after the code is checked, so a failed first page or refresh
+        // keeps the rows already shown.
         if (bean.getCode().equals("000000")) {
+            list.clear();
             list.addAll(bean.getData().getList());
             if (list.size() == 0) {
                 otherview.showEmptyView();
