@@ -116,13 +116,13 @@ public class PassedFragment extends BaseMvpFragment<PassedPresenter> implements 
         // "000000" is treated as success and "001009" triggers the re-login dialog; any other code
         // shows the server message.
         if (data.getCode().equals("000000")) {
+            final int start = list.size();
             list.addAll(data.getData().getList());
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    // Notifies a range the length of the new page starting at 0, after a 500 ms
-                    // delay, rather than the positions just appended.
-                    adp.notifyItemRangeChanged(0, data.getData().getList().size());
+                    // Notifies the positions just appended, after a 500 ms delay.
+                    adp.notifyItemRangeInserted(start, data.getData().getList().size());
                 }
             },500);
             // An empty page only shows a toast; load-more stays enabled.
@@ -137,10 +137,9 @@ public class PassedFragment extends BaseMvpFragment<PassedPresenter> implements 
     }
 
     private void initData(AuditDeviceBusinessBean data) {
-        // Clearing before the code check means a failed response also empties the shared list the
-        // adapter holds.
-        list.clear();
+        // The shared list is cleared only for a successful response, before a new adapter is set.
         if (data.getCode().equals("000000")) {
+            list.clear();
             list.addAll(data.getData().getList());
             if (list.size() == 0) {
                 otherview.showEmptyView();
