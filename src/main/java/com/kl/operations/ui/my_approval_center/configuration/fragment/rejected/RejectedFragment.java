@@ -123,13 +123,14 @@ public class RejectedFragment extends BaseMvpFragment<RejectedPresenter> impleme
         if (bean.getCode().equals("000000")) {
             // New rows are appended to the adapter's own list, so page 2 with 10 rows makes 20 in
             // total.
-            list.addAll(bean.getData().getList());
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    // Only the range from 0 to the new batch size is refreshed, after a 500 ms
-                    // delay; with 10 old and 10 new rows, rows 0 to 9 are notified.
-                    adp.notifyItemRangeChanged(0,bean.getData().getList().size());
+                    // After a 500 ms delay the new batch is appended and reported as inserted
+                    // after the existing rows.
+                    int start = list.size();
+                    list.addAll(bean.getData().getList());
+                    adp.notifyItemRangeInserted(start,bean.getData().getList().size());
                 }
             },500);
             if (bean.getData().getList().size()==0){
@@ -147,12 +148,12 @@ public class RejectedFragment extends BaseMvpFragment<RejectedPresenter> impleme
     }
 
     /**
-     * The list is cleared before the code check, so a failed response also drops the rows shown
+     * The list is cleared only on a successful response, so a failed response keeps the rows shown
      * before.
      */
     private void initData(AuditDeviceBusinessBean bean){
-        list.clear();
         if (bean.getCode().equals("000000")){
+            list.clear();
             list.addAll(bean.getData().getList());
             if (list.size()==0){
                 otherview.showEmptyView();
