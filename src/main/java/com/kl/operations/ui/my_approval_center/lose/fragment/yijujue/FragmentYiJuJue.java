@@ -118,13 +118,14 @@ public class FragmentYiJuJue extends BaseMvpFragment<YiJuJuePresenter> implement
         // "000000" means success and "001009" asks for a new login; any other code shows the
         // server message.
         if (bean.getCode().equals("000000")) {
-            list.addAll(bean.getData().getList());
-            // The new rows are redrawn after 500 ms from index 0, covering as many rows as the
-            // page added.
+            // The new rows are appended after 500 ms and reported as inserted at the end of the
+            // list.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    adp.notifyItemRangeChanged(0, bean.getData().getList().size());
+                    int start = list.size();
+                    list.addAll(bean.getData().getList());
+                    adp.notifyItemRangeInserted(start, bean.getData().getList().size());
                 }
             }, 500);
             // An empty page still counts as success and only shows a notice; load more stays
@@ -143,10 +144,10 @@ public class FragmentYiJuJue extends BaseMvpFragment<YiJuJuePresenter> implement
      * Replaces the whole list and builds a new adapter, used for both first load and refresh.
      */
     private void initData(AuditDeviceLoseBean bean) {
-        // The list is cleared before the code check, so an error response leaves an empty list
+        // The list is cleared only on success, so an error response keeps the earlier rows
         // behind the message.
-        list.clear();
         if (bean.getCode().equals("000000")) {
+            list.clear();
             list.addAll(bean.getData().getList());
             // An empty first page shows the empty view and turns off load more, since there is
             // nothing to page.
