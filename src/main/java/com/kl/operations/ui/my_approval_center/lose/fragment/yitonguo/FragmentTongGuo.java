@@ -113,6 +113,7 @@ public class FragmentTongGuo extends BaseMvpFragment<TongGuoPresenter> implement
         // the server's message.
         if(bean.getCode().equals("000000")){
             list.addAll(bean.getData().getList());
+            adp.notifyDataSetChanged();
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -136,6 +137,9 @@ public class FragmentTongGuo extends BaseMvpFragment<TongGuoPresenter> implement
         // The list is cleared before the code check, so an error response leaves an empty list
         // behind the message.
         list.clear();
+        if(adp!=null){
+            adp.notifyDataSetChanged();
+        }
         if(bean.getCode().equals("000000")){
             list.addAll(bean.getData().getList());
             if(list.size()==0){
