@@ -135,8 +135,10 @@ public class NotApprovedFragment extends BaseMvpFragment<NotApprovedPresenter> i
 
             }
         } else if (bean.getCode().equals("001009")) {
+            page--;
             ShowDialogUtils.restLoginDialog(getActivity());
         } else {
+            page--;
             ToastUtil.showToast(getActivity(), bean.getMsg());
         }
 
@@ -170,16 +172,15 @@ public class NotApprovedFragment extends BaseMvpFragment<NotApprovedPresenter> i
 
 
     /**
-     * Shared by the first load and pull-to-refresh. The list is cleared before the result code is
-     * checked, so an error or re-login reply still empties the local list.
+     * Shared by the first load and pull-to-refresh. The list is cleared only on a success reply,
+     * so an error or re-login reply leaves the shown rows as they were.
      */
     private void initData(AutiDeviceMaxBean bean) {
 
 
-        list.clear();
-
         if (bean.getCode().equals("000000")) {
 
+            list.clear();
             list.addAll(bean.getData().getList());
 
             // An empty first page shows the empty view and turns off load-more. Any row turns
@@ -254,8 +255,8 @@ public class NotApprovedFragment extends BaseMvpFragment<NotApprovedPresenter> i
             @Override
             public void loadMore() {
 
-                // The counter is incremented before the request, so a failed load-more still
-                // advances the page.
+                // The counter is incremented before the request and stepped back when the
+                // reply is not a success.
                 page++;
                 mPresenter.getDataLoadMore("1", page + "", "10");
             }
