@@ -51,8 +51,8 @@ public class PassedFragment extends BaseMvpFragment<PassedPresenter> implements 
     private List<AutiDeviceMaxBean.DataBean.ListBean> list = new ArrayList<>();
     private PassedAdapter adp;
     /**
-     * 1-based page index. It is reset to 1 on retry and refresh, and incremented before each
-     * load-more request.
+     * 1-based page index. It is reset to 1 on retry and refresh, and incremented when a
+     * load-more request succeeds.
      */
     private int page = 1;
 
@@ -97,10 +97,9 @@ public class PassedFragment extends BaseMvpFragment<PassedPresenter> implements 
 
             @Override
             public void loadMore() {
-                // The page is advanced even if the request later fails. After an error, the next
-                // load-more skips a page unless refresh resets it.
-                page++;
-                mPresenter.getDataLoadMore("2", page + "", "10");
+                // The next page is requested. The counter only advances once that page arrives
+                // with a success code.
+                mPresenter.getDataLoadMore("2", (page + 1) + "", "10");
             }
         });
     }
@@ -141,9 +140,11 @@ public class PassedFragment extends BaseMvpFragment<PassedPresenter> implements 
         refresh.finishLoadMore();
         // "000000" marks success and "001009" prompts a new login, the same codes initData checks.
         if (bean.getCode().equals("000000")) {
+            page++;
             list.addAll(bean.getData().getList());
-            // The notify is delayed by 500 ms and only covers the range starting at 0 with the new
-            // page's size. The appended rows rely on the adapter picking up the shared list.
+            adp.notifyDataSetChanged();
+            // A further notify is delayed by 500 ms and only covers the range starting at 0 with
+            // the new page's size. The appended rows are announced by the notify above.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -168,6 +169,9 @@ public class PassedFragment extends BaseMvpFragment<PassedPresenter> implements 
      */
     private void initData(AutiDeviceMaxBean bean) {
         list.clear();
+        if (adp != null) {
+            adp.notifyDataSetChanged();
+        }
         if (bean.getCode().equals("000000")) {
             list.addAll(bean.getData().getList());
             // With no rows, load-more is turned off so an empty list cannot page forward.
