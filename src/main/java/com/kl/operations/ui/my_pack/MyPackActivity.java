@@ -96,7 +96,7 @@ public class MyPackActivity extends BaseMvpActivity<MyPackPresenter> implements 
 
             @Override
             public void loadMore() {
-                mPresenter.getDataLoadMore(type, days, deviceId, "" + (++page), "10");
+                mPresenter.getDataLoadMore(type, days, deviceId, "" + (page + 1), "10");
             }
         });
     }
@@ -165,6 +165,7 @@ public class MyPackActivity extends BaseMvpActivity<MyPackPresenter> implements 
     public void onSuccessLoadMore(MyPackDeviceListBean bean) {
         refresh.finishLoadMore();
         if ("000000".equals(bean.getCode())) {
+            page++;
             list.addAll(bean.getData().getList());
             adp.notifyDataSetChanged();
             if (bean.getData().getList().isEmpty()) {
@@ -179,6 +180,7 @@ public class MyPackActivity extends BaseMvpActivity<MyPackPresenter> implements 
 
     private void showList(MyPackDeviceListBean bean) {
         list.clear();
+        adp.notifyDataSetChanged();
         if ("000000".equals(bean.getCode())) {
             list.addAll(bean.getData().getList());
             adp.notifyDataSetChanged();
