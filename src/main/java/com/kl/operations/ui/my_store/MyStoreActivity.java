@@ -171,7 +171,7 @@ public class MyStoreActivity extends BaseMvpActivity<MyStorePresenter> implement
 
             @Override
             public void loadMore() {
-                mPresenter.getMyStoreListDataLoadMore(stateCode, cityCode, typeCode, "", staffId, deptId, "", "" + (++page), "10", sortCode);
+                mPresenter.getMyStoreListDataLoadMore(stateCode, cityCode, typeCode, "", staffId, deptId, "", "" + (page + 1), "10", sortCode);
             }
         });
     }
@@ -230,6 +230,7 @@ public class MyStoreActivity extends BaseMvpActivity<MyStorePresenter> implement
     public void onSuccessLoadMore(final MyStoreListBean bean) {
         refresh.finishLoadMore();
         if ("000000".equals(bean.getCode())) {
+            page++;
             list.addAll(bean.getData().getList());
             for (int i = 0; i < bean.getData().getList().size(); i++) {
                 IsShowBean show = new IsShowBean();
