@@ -83,6 +83,11 @@ public class MyStoreSearchActivity extends BaseMvpActivity<MyStoreSearchPresente
      */
     private List<IsShowBean> isList = new ArrayList<>();
 
+    /**
+     * True while a load-more request is pending, so a failure can step the page back.
+     */
+    private boolean loadingMore = false;
+
     String stateCode = "";//业务状态
 
     private String staffid = "";//员工id
@@ -143,9 +148,10 @@ public class MyStoreSearchActivity extends BaseMvpActivity<MyStoreSearchPresente
 
             @Override
             public void loadMore() {
-                // The page is advanced before the request and is not rolled back if the request
+                // The page is advanced before the request and is rolled back if the request
                 // fails.
                 ++page;
+                loadingMore = true;
                 // "10" is the page size and "0" is the isMyDoor value this screen always sends.
                 mPresenter.getMyStoreListDataLoadMore(stateCode, cityCode, typeCode, content, staffid, deptid, "", page + "", "10", "0");
             }
@@ -181,6 +187,10 @@ public class MyStoreSearchActivity extends BaseMvpActivity<MyStoreSearchPresente
         otherview.showRetryView();
         refresh.finishRefresh();
         refresh.finishLoadMore();
+        if (loadingMore) {
+            loadingMore = false;
+            --page;
+        }
 
     }
 
@@ -205,11 +215,16 @@ public class MyStoreSearchActivity extends BaseMvpActivity<MyStoreSearchPresente
     public void onSuccessLoadMore(final MyStoreListBean bean) {
 
         refresh.finishLoadMore();
+        loadingMore = false;
+        if (!bean.getCode().equals("000000")) {
+            --page;
+        }
 
         // "000000" is handled as success and "001009" opens the re-login dialog; any other code
         // shows the server message.
         if (bean.getCode().equals("000000")) {
             list.addAll(bean.getData().getList());
+            adp.notifyDataSetChanged();
 
             for (int i = 0; i < bean.getData().getList().size(); i++) {
                 IsShowBean bean1 = new IsShowBean();
@@ -266,6 +281,9 @@ public class MyStoreSearchActivity extends BaseMvpActivity<MyStoreSearchPresente
         // The list is cleared even when the code is an error, so the old rows are discarded either
         // way.
         list.clear();
+        if (adp != null) {
+            adp.notifyDataSetChanged();
+        }
         if (bean.getCode().equals("000000")) {
             list.addAll(bean.getData().getList());
 
@@ -403,9 +421,11 @@ public class MyStoreSearchActivity extends BaseMvpActivity<MyStoreSearchPresente
             //开始搜索
 
             content = etContent.getText().toString().trim();
-            // A keyboard search clears the state filter and always asks for page 1, but leaves
-            // page unchanged, so a later load-more continues from the old page.
+            // A keyboard search clears the state filter and the expand flags and restarts from
+            // page 1.
             stateCode = "";
+            page = 1;
+            isList.clear();
             mPresenter.getMyStoreListData(stateCode, cityCode, typeCode, content, staffid, deptid, "", "1", "10", "0");
 
         }
