@@ -107,6 +107,7 @@ public class NewStoreActivity extends BaseMvpActivity<NewStorePresenter> impleme
             ((TextView) findViewById(R.id.title)).setText("信息更新");
             etStoreName.setText(store.getStoreName());
             tvStoreType.setText(store.getStoreTypeStr());
+            typeCode = dictCode("dicttype", store.getStoreTypeStr());
             tvStoreAddress.setText(store.getStoreRegionStr());
             etAddressDetail.setText(store.getStoreAddress());
             etPersonName.setText(store.getStorePersonName());
@@ -126,6 +127,18 @@ public class NewStoreActivity extends BaseMvpActivity<NewStorePresenter> impleme
             mPresenter.stopLocation();
         }
         super.onDestroy();
+    }
+
+    private String dictCode(String key, String name) {
+        DictTypeBean dict = new Gson().fromJson(SharedPreferencesUtil.getInstance(this).getSP(key), DictTypeBean.class);
+        if (dict != null && dict.getData() != null && !dict.getData().isEmpty()) {
+            for (DictTypeBean.DataBean.DictsBean item : dict.getData().get(0).getDicts()) {
+                if (TextUtils.equals(item.getPayload().getName(), name)) {
+                    return item.getPayload().getCode();
+                }
+            }
+        }
+        return "";
     }
 
     private void pickDict(String key, String title, final TextView target, final boolean price) {
