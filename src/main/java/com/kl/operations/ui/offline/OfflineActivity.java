@@ -175,11 +175,12 @@ public class OfflineActivity extends BaseMvpActivity<OfflinePresenter> implement
         if (t.getCode().equals("000000")) {
             // Appends to the list the adapter already holds, so adp must exist from an earlier
             // initData.
+            final int start = list.size();
             list.addAll(t.getData().getList());
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    adp.notifyItemRangeChanged(0, t.getData().getList().size());
+                    adp.notifyItemRangeInserted(start, t.getData().getList().size());
                 }
             }, 500);
 
@@ -200,6 +201,9 @@ public class OfflineActivity extends BaseMvpActivity<OfflinePresenter> implement
      */
     private void initData(OfflineDeviceBean t) {
         list.clear();
+        if (adp != null) {
+            adp.notifyDataSetChanged();
+        }
         if (t.getCode().equals("000000")) {
             list.addAll(t.getData().getList());
             // An empty first page shows the empty view and turns load-more off; any item turns it
