@@ -146,6 +146,9 @@ public class PopDeviceSixActivity extends BaseMvpActivity<PopDeviceSixPresenter>
      * PopDeviceSixActivity$2 and No only closes it through $3. Touching outside does not close it.
      */
     private void dialogCreate() {
+        if (list == null || list.isEmpty()) {
+            return;
+        }
         AlertDialog dialog=new AlertDialog.Builder(this).create();
         View v = getLayoutInflater().inflate(R.layout.dialog_sign_sure, null);
         dialog.setView(v);
