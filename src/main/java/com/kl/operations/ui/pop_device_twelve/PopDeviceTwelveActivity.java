@@ -90,8 +90,7 @@ public class PopDeviceTwelveActivity extends BaseMvpActivity<PopDeviceTwelvePres
         strDeviceId = bundle.getString("deviceid");
         deviceId.setText("设备编号：" + strDeviceId);
 
-        // With an empty or missing json, list and adp stay null, and pressing send would fail in
-        // dialogCreate.
+        // With an empty or missing json, list and adp stay null, and pressing send does nothing.
         if (!TextUtils.isEmpty(strjson)) {
             Gson gson = new Gson();
             DeviceManageDeviceScanBean bean = gson.fromJson(strjson, DeviceManageDeviceScanBean.class);
@@ -180,6 +179,9 @@ public class PopDeviceTwelveActivity extends BaseMvpActivity<PopDeviceTwelvePres
     }
 
     private void dialogCreate() {
+        if (list == null || list.isEmpty()) {
+            return;
+        }
         final AlertDialog dialog = new AlertDialog.Builder(this).create();
         View view = getLayoutInflater().inflate(R.layout.dialog_sign_sure, null);
         dialog.setView(view);
