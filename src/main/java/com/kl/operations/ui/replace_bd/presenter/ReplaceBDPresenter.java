@@ -74,7 +74,7 @@ public class ReplaceBDPresenter extends BasePresenter<ReplaceBDContract.View> im
                         new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-                                mView.hideLoading();
+                                mView.hideLoadingDialog();
                                 mView.onError(throwable);
 
                             }
