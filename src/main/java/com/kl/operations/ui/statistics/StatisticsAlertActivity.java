@@ -306,6 +306,9 @@ public class StatisticsAlertActivity extends BaseActivity {
         // not cleared, so reopening the picker overwrites or appends to them.
         organizations = 0;
         getListDeptTree();
+        if (data == null) {
+            return;
+        }
 
         final Dialog dialog = new Dialog(this, R.style.DialogTheme);
         View inflate = View.inflate(this, R.layout.dialog_organization, null);
@@ -338,6 +341,7 @@ public class StatisticsAlertActivity extends BaseActivity {
             public void afterTextChanged(Editable editable) {
                 deptVoBeanList.clear();
                 staffListBeans.clear();
+                staffAdapter.notifyDataSetChanged();
                 if (editable.length() == 0) {
                     // An empty search brings back the tree rooted at deptMap key "1", the first
                     // department that has children.
@@ -348,6 +352,9 @@ public class StatisticsAlertActivity extends BaseActivity {
                     // Substring match against every staff and department name. A blank entry in
                     // staffMap or a null name would throw here.
                     for (String i : staffMap.keySet()) {
+                        if (staffMap.get(i) == null) {
+                            continue;
+                        }
                         for (int j = 0; j < staffMap.get(i).size(); j++) {
                             if (staffMap.get(i).get(j).getStaffName().contains(editable.toString())) {
                                 staffListBeans.add(staffMap.get(i).get(j));
@@ -467,6 +474,7 @@ public class StatisticsAlertActivity extends BaseActivity {
             public void onItembtnClick(int position1, String strDeptId, String deptName) {
                 // Remembers the chosen department, closes the picker and loads the list for it.
                 StatisticsAlertActivity.this.strDeptId = strDeptId;
+                StatisticsAlertActivity.this.strStaffId = "";
                 list.clear();
                 dialog.dismiss();
                 getDataFromNet();
@@ -478,6 +486,7 @@ public class StatisticsAlertActivity extends BaseActivity {
             @Override
             public void onItembtnClick(int position1, String strStaffId, String staffName) {
                 StatisticsAlertActivity.this.strStaffId = strStaffId;
+                StatisticsAlertActivity.this.strDeptId = "";
                 list.clear();
                 dialog.dismiss();
                 getDataFromNet();
