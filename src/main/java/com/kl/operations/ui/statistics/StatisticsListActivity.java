@@ -77,6 +77,7 @@ public class StatisticsListActivity extends BaseActivity {
         title.setText("资产统计");
 
         otherview.setHolder(mHolder);
+        setListener();
         // The progress dialog is shown before the first request. Both the success and failure
         // callbacks close it.
         dialog = DialogUtils.showDialog_progressbar(this);
@@ -98,10 +99,6 @@ public class StatisticsListActivity extends BaseActivity {
         recycler.setNestedScrollingEnabled(false);
         agentAdapter = new StatisticsStaticAdapter(R.layout.item_statistics_agent, statisticsBean);
         recycler.setAdapter(agentAdapter);
-
-        // The listeners are attached here, so they only exist after the first successful load. A
-        // failed first request leaves no retry on the empty view.
-        setListener();
     }
 
     private void setListener() {
