@@ -204,8 +204,8 @@ public class StoreOrderActivity extends BaseMvpActivity<StoreOrderPresenter> imp
             // The "isRefund" extra is stored in idRefund and passed on under the same "isRefund"
             // key.
             idRefund = data.getExtras().getString("isRefund");
-            // state, starttime and endtime are static, so the last filter outlives this activity
-            // instance.
+            // state, starttime and endtime are static; onDestroy clears them with the stored
+            // filter keys.
             state = data.getExtras().getString("state");
             starttime = data.getExtras().getString("starttime");
             endtime = data.getExtras().getString("endtime");
@@ -264,8 +264,11 @@ public class StoreOrderActivity extends BaseMvpActivity<StoreOrderPresenter> imp
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Clears the stored filter keys so the next opening starts unfiltered; the static fields
-        // are not reset here.
+        // Clears the stored filter keys and the static filter fields so the next opening starts
+        // unfiltered.
+        state = null;
+        starttime = null;
+        endtime = null;
         SharedPreferencesUtil.getInstance(this).removeSP("starttime");
         SharedPreferencesUtil.getInstance(this).removeSP("endtime");
         SharedPreferencesUtil.getInstance(this).removeSP("orderid");
