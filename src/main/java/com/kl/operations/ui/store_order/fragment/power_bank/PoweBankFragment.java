@@ -93,8 +93,7 @@ public class PoweBankFragment extends BaseMvpFragment<PowerBackFragmentPresenter
         }
         mPresenter = new PowerBackFragmentPresenter();
         mPresenter.attachView(this);
-        // First load and retry apply the stored filters; refresh and load-more below pass empty
-        // strings for them instead.
+        // First load, retry, refresh and load-more below all apply the stored filters.
         mPresenter.getOrderListData("",strStoreId,orderid,state,days,starttime,endtime,"","1","10");
         mHolder.setOnListener(new OtherViewHolder.RetryBtnListener() {
             @Override
@@ -104,13 +103,13 @@ public class PoweBankFragment extends BaseMvpFragment<PowerBackFragmentPresenter
             }
         });
 
-        // Refresh and load-more send empty orderId, state, isRefund and time filters, so their
-        // results can differ from the first filtered load.
+        // Refresh and load-more send the same orderId, state, isRefund and time filters as the
+        // first load.
         refresh.setRefreshListener(new BaseRefreshListener() {
             @Override
             public void refresh() {
                 page = 1;
-                mPresenter.getOrderListDataFresh("", strStoreId, "", "", "", "", "", "", "1", "10");
+                mPresenter.getOrderListDataFresh("", strStoreId, orderid, state, days, starttime, endtime, "", "1", "10");
             }
 
             @Override
@@ -118,7 +117,7 @@ public class PoweBankFragment extends BaseMvpFragment<PowerBackFragmentPresenter
                 // Page is incremented before the request and not rolled back in onError, so a
                 // failed load-more skips that page next time.
                 page++;
-                mPresenter.getOrderListDataLoadMore("", strStoreId, "", "", "", "", "", "", page + "", "10");
+                mPresenter.getOrderListDataLoadMore("", strStoreId, orderid, state, days, starttime, endtime, "", page + "", "10");
 
             }
         });
@@ -163,14 +162,17 @@ public class PoweBankFragment extends BaseMvpFragment<PowerBackFragmentPresenter
         // shows the server message.
         if (bean.getCode().equals("000000")) {
             // Appends to the list the adapter already holds; adp is only set by initData, so
-            // load-more assumes a successful first load.
-            list.addAll(bean.getData().getList());
+            // the notify is skipped when no first load has succeeded.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    // Notifies positions from 0 to the size of the new page rather than the
-                    // appended range; runs 500 ms later on a new Handler.
-                    adp.notifyItemRangeChanged(0, bean.getData().getList().size());
+                    // Appends and notifies the inserted range together; runs 500 ms later on a
+                    // new Handler.
+                    int start = list.size();
+                    list.addAll(bean.getData().getList());
+                    if (adp != null) {
+                        adp.notifyItemRangeInserted(start, bean.getData().getList().size());
+                    }
                 }
             }, 500);
             // An empty page still increments the page counter; only a toast signals the end.
@@ -185,10 +187,10 @@ public class PoweBankFragment extends BaseMvpFragment<PowerBackFragmentPresenter
     }
 
     private void initData(OrderListBean bean) {
-        // Cleared before the code check, so a failed or expired-login response leaves the list
-        // empty while the old adapter still refers to it.
-        list.clear();
+        // Cleared only on success, so a failed or expired-login response keeps the list the old
+        // adapter still refers to.
         if (bean.getCode().equals("000000")) {
+            list.clear();
             list.addAll(bean.getData().getList());
             if (list.size() == 0) {
                 otherview.showEmptyView();
