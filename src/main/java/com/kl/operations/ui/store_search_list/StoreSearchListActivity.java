@@ -100,7 +100,7 @@ public class StoreSearchListActivity extends BaseMvpActivity<StoreSearchListPres
 
             @Override
             public void loadMore() {
-                mPresenter.getDataLoadMore(keyword, "" + (++page), "10", "");
+                mPresenter.getDataLoadMore(keyword, "" + (page + 1), "10", "");
             }
         });
         search();
@@ -143,6 +143,7 @@ public class StoreSearchListActivity extends BaseMvpActivity<StoreSearchListPres
     public void onSuccessLoadMore(StoreSeachListBean bean) {
         refresh.finishLoadMore();
         if ("000000".equals(bean.getCode())) {
+            page++;
             list.addAll(bean.getData().getList());
             adp.notifyDataSetChanged();
             if (bean.getData().getList().isEmpty()) {
@@ -156,8 +157,8 @@ public class StoreSearchListActivity extends BaseMvpActivity<StoreSearchListPres
     }
 
     private void showList(StoreSeachListBean bean) {
-        list.clear();
         if ("000000".equals(bean.getCode())) {
+            list.clear();
             list.addAll(bean.getData().getList());
             refresh.setCanLoadMore(!list.isEmpty());
             if (list.isEmpty()) {
