@@ -148,6 +148,8 @@ public class StoreSigningActivity extends BaseMvpActivity<StoreSigningPresenter>
                 return;
             }
             // A success response with no data means no merchant matched the input.
+            this.strShanghuId = null;
+            this.viewNoshanghu.setVisibility(View.GONE);
             this.otherview.showInputError();
         } else if (mBean.getCode().equals("001009")) {
             ShowDialogUtils.restLoginDialog(this);
