@@ -81,10 +81,10 @@ public class SupplementCompletActivity extends BaseActivity {
                         }
                     }
                 }, new Consumer<Throwable>() {
-                    // A network failure is ignored here, so the progress dialog opened above stays
-                    // open.
+                    // On a network failure the progress dialog opened above is closed.
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        DialogUtils.closeDialog(dialog);
                     }
                 });
 
