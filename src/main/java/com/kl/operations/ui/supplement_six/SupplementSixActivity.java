@@ -170,9 +170,11 @@ public class SupplementSixActivity extends BaseMvpActivity<SupplementSixPresente
 
                     }
                 }, new Consumer<Throwable>() {
-                    // Errors are swallowed, leaving the progress dialog from the click open.
+                    // Errors close the progress dialog from the click and show a centered toast.
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        DialogUtils.closeDialog(dialog);
+                        ToastUtil.showToast(SupplementSixActivity.this,"网络异常",Gravity.CENTER);
                     }
                 });
 
