@@ -8,7 +8,6 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Environment;
@@ -22,7 +21,6 @@ import android.widget.TextView;
 import com.orhanobut.logger.Logger;
 
 import java.io.BufferedOutputStream;
-import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -232,8 +230,6 @@ public class BaseUtils {
             Logger.d("options----" + options);
         }
         Logger.d("压缩后---" + baos.size() / 1024 + "KB");
-        ByteArrayInputStream isBm = new ByteArrayInputStream(baos.toByteArray());//把压缩后的数据baos存放到ByteArrayInputStream中
-        Bitmap bitmap = BitmapFactory.decodeStream(isBm, null, null);//把ByteArrayInputStream数据生成图片
         String photoPath = "";
         try {
             String state = Environment.getExternalStorageState();
@@ -250,7 +246,7 @@ public class BaseUtils {
                 newFile.createNewFile();
             }
             BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(newFile));
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+            baos.writeTo(bos);
             bos.flush();
             bos.close();
             return photoPath;
