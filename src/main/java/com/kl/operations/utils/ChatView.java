@@ -140,7 +140,8 @@ public class ChatView extends RelativeLayout {
                 mTouchStartX = mTouchStartY = 0;
                 break;
         }
-        return super.onTouchEvent(event);
+        super.onTouchEvent(event);
+        return true;
     }
 
     /**
