@@ -85,10 +85,8 @@ public class UnJoinFragment extends BaseMvpFragment<UnJoinPresenter> implements 
 
                 @Override
                 public void loadMore() {
-                    // Page advances even if the request later fails, so after an error the next
-                    // load-more skips a page.
-                    page++;
-                    mPresenter.getAuditDataLoadMore(applyId, "0", page + "", "10");
+                    // The next page is requested; page only goes up once it arrives.
+                    mPresenter.getAuditDataLoadMore(applyId, "0", (page + 1) + "", "10");
                 }
             });
         }
@@ -112,8 +110,8 @@ public class UnJoinFragment extends BaseMvpFragment<UnJoinPresenter> implements 
 
                 @Override
                 public void loadMore() {
-                    page++;
-                    mPresenter.getDataLoadMore(applyId, "0", page + "", "10");
+                    // The next page is requested; page only goes up once it arrives.
+                    mPresenter.getDataLoadMore(applyId, "0", (page + 1) + "", "10");
                 }
             });
         }
@@ -154,13 +152,13 @@ public class UnJoinFragment extends BaseMvpFragment<UnJoinPresenter> implements 
         // "000000" means success and "001009" triggers the re-login dialog; any other code shows
         // the server message.
         if (bean.getCode().equals("000000")) {
+            page++;
             list.addAll(bean.getData().getList());
-            // The redraw runs 500 ms later on a Handler bound to the creating thread's looper; it
-            // refreshes positions 0 to n-1 for a batch of n, not the appended range.
+            // The redraw runs 500 ms later on a Handler bound to the creating thread's looper.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    adp.notifyItemRangeChanged(0, bean.getData().getList().size());
+                    adp.notifyDataSetChanged();
                 }
             }, 500);
             // An empty batch still reaches this point, so the toast appears but load-more stays
@@ -177,10 +175,8 @@ public class UnJoinFragment extends BaseMvpFragment<UnJoinPresenter> implements 
 
 
     private void initData(ApplyDivideStoreBean bean) {
-        // The list is cleared before the code check, so a failed or re-login response empties the
-        // shown rows without rebuilding the adapter.
-        list.clear();
         if (bean.getCode().equals("000000")) {
+            list.clear();
             list.addAll(bean.getData().getList());
             // An empty first page shows the empty view and turns off load-more; a non-empty one
             // turns it back on.

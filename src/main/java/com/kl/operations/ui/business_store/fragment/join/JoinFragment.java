@@ -76,10 +76,8 @@ public class JoinFragment extends BaseMvpFragment<JoinPresenter>implements JoinC
             }
             @Override
             public void loadMore() {
-                // The page is raised before the request and never lowered on failure, so a failed
-                // load-more skips that page on the next attempt.
-                page++;
-                mPresenter.getBusinessStoreDataLoadMore(bussId,userId,"1",page + "","10");
+                // The next page is requested; page only goes up once it arrives.
+                mPresenter.getBusinessStoreDataLoadMore(bussId,userId,"1",(page + 1) + "","10");
             }
         });
     }
@@ -124,13 +122,12 @@ public class JoinFragment extends BaseMvpFragment<JoinPresenter>implements JoinC
         // "000000" marks success and "001009" asks for a fresh login; any other code shows the
         // server message.
         if (bean.getCode().equals("000000")){
+            page++;
             list.addAll(bean.getData().getList());
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    // Runs half a second later and only refreshes rows 0 to n-1 of the new batch
-                    // size, not the appended range.
-                    adp.notifyItemRangeChanged(0,bean.getData().getList().size());
+                    adp.notifyDataSetChanged();
                 }
             },500);
             // An empty page keeps load-more enabled, so each further pull shows this toast again.
@@ -145,10 +142,8 @@ public class JoinFragment extends BaseMvpFragment<JoinPresenter>implements JoinC
     }
 
     private void initData(BusinessStoreBean bean){
-        // The list is cleared before the code check, so an error or re-login response empties the
-        // shown data.
-        list.clear();
         if (bean.getCode().equals("000000")){
+            list.clear();
             list.addAll(bean.getData().getList());
             if (list.size() == 0){
                 otherview.showEmptyView();

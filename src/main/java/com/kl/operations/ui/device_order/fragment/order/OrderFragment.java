@@ -98,10 +98,8 @@ public class OrderFragment extends BaseMvpFragment<OrderFragmentPresenter> imple
 
             @Override
             public void loadMore() {
-                // The page is increased before the request and not rolled back on error, so a
-                // retried load-more skips one page.
-                page++;
-                mPresenter.getOrderListDataLoadMore("",storeId,orderId,strState,"",strStarTime,strEndTime,deviceId,page+"","10");
+                // The next page is requested; page only goes up once it arrives.
+                mPresenter.getOrderListDataLoadMore("",storeId,orderId,strState,"",strStarTime,strEndTime,deviceId,(page+1)+"","10");
             }
         });
     }
@@ -144,13 +142,13 @@ public class OrderFragment extends BaseMvpFragment<OrderFragmentPresenter> imple
         // "000000" is treated as success and "001009" opens the re-login dialog; any other code
         // shows the server message.
         if(orderListBean.getCode().equals("000000")) {
+            page++;
             list.addAll(orderListBean.getData().getList());
-            // Notifies after 500 ms, and only for the range 0 to the new batch size starting at
-            // the top, not the rows that were appended.
+            // Notifies after 500 ms.
             new Handler().postDelayed(new Runnable() {//使用Handler设置延迟时间
                 @Override
                 public void run() {
-                    adp.notifyItemRangeChanged(0,orderListBean.getData().getList().size());
+                    adp.notifyDataSetChanged();
                 }
             }, 500);
             // An empty page only shows a toast; load-more stays enabled.
@@ -165,10 +163,8 @@ public class OrderFragment extends BaseMvpFragment<OrderFragmentPresenter> imple
     }
 
     private void initData(final OrderListBean orderListBean) {
-        // Clears the list before checking the code, so a failed response leaves the old adapter
-        // pointing at an empty list without being notified.
-        list.clear();
         if(orderListBean.getCode().equals("000000")){
+            list.clear();
             list.addAll(orderListBean.getData().getList());
             if(list.size() == 0){
                 otherview.showEmptyView();

@@ -80,10 +80,8 @@ public class JoinFragment extends BaseMvpFragment<JoinPresenter> implements Join
 
             @Override
             public void loadMore() {
-                // Incremented before the request and not rolled back on error or an empty page, so
-                // a failed load-more skips that page next time.
-                page++;
-                mPresenter.getBusinessStoreDataLoadMore(bussId,userId,"1",""+page,"10");
+                // The next page is requested; page only goes up once it arrives.
+                mPresenter.getBusinessStoreDataLoadMore(bussId,userId,"1",""+(page+1),"10");
             }
         });
 
@@ -126,15 +124,13 @@ public class JoinFragment extends BaseMvpFragment<JoinPresenter> implements Join
         // "000000" marks success and "001009" triggers the re-login dialog; any other code shows
         // the server message.
         if (bean.getCode().equals("000000")) {
+            page++;
             list.addAll(bean.getData().getList());
             final Handler handler=new Handler();
             Runnable runnable=new Runnable() {
                 @Override
                 public void run() {
-                    // Only positions 0 to the new page's size are refreshed, not the appended
-                    // range; with a 10-item first page and 10 new items, rows 10 to 19 are not
-                    // notified here.
-                    adp.notifyItemRangeChanged(0, bean.getData().getList().size());
+                    adp.notifyDataSetChanged();
                 }
             };
             handler.postDelayed(runnable, 500);
@@ -151,10 +147,8 @@ public class JoinFragment extends BaseMvpFragment<JoinPresenter> implements Join
     }
 
     private void initData(BusinessStoreBean bean){
-        // The list is cleared before the code check, so a failing code leaves an empty list behind
-        // the old adapter.
-        list.clear();
         if (bean.getCode().equals("000000")){
+            list.clear();
             list.addAll(bean.getData().getList());
             if (list.size() == 0){
                 otherview.showEmptyView();

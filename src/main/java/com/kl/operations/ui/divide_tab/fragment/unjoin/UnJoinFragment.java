@@ -82,10 +82,8 @@ public class UnJoinFragment extends BaseMvpFragment<UnJoinPresenter> implements 
 
             @Override
             public void loadMore() {
-                // Incremented even if the request fails, so a failed load-more skips that page on
-                // the next attempt.
-                page++;
-                mPresenter.getBusinessStoreDataLoadMore(bussId, userId, "0", page + "", "10");
+                // The next page is requested; page only goes up once it arrives.
+                mPresenter.getBusinessStoreDataLoadMore(bussId, userId, "0", (page + 1) + "", "10");
             }
         });
     }
@@ -129,15 +127,13 @@ public class UnJoinFragment extends BaseMvpFragment<UnJoinPresenter> implements 
         // "000000" is the success code and "001009" triggers the re-login dialog; any other code
         // shows the server message.
         if (bean.getCode().equals("000000")) {
+            page++;
             list.addAll(bean.getData().getList());
             Handler handler = new Handler();
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    // Only the first N rows are notified, where N is the size of the new page, not
-                    // the appended range, so the new rows may not be shown until another change
-                    // redraws the list.
-                    adp.notifyItemRangeChanged(0, bean.getData().getList().size());
+                    adp.notifyDataSetChanged();
                 }
             }, 500);
 
@@ -159,8 +155,8 @@ public class UnJoinFragment extends BaseMvpFragment<UnJoinPresenter> implements 
      * empties the data.
      */
     private void initData(BusinessStoreBean bean) {
-        list.clear();
         if (bean.getCode().equals("000000")) {
+            list.clear();
             list.addAll(bean.getData().getList());
 
             if (list.size() == 0) {

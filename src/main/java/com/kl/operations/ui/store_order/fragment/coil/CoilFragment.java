@@ -105,17 +105,13 @@ public class CoilFragment extends BaseMvpFragment<CoilFragmentPresenter> impleme
             @Override
             public void refresh() {
                 page =1;
-                // Passes empty strings for every filter, so a refresh lists unfiltered orders even
-                // when preferences hold filters.
-                mPresenter.getOrderListDataFresh("CHARGING_LINE",strStoreId,"","","","","","","1","10");
+                mPresenter.getOrderListDataFresh("CHARGING_LINE",strStoreId,orderid,state,days,starttime,endtime,"","1","10");
             }
 
             @Override
             public void loadMore() {
-                // Incremented before the request and not rolled back on error, so a failed
-                // load-more skips that page on the next attempt.
-                page++;
-                mPresenter.getOrderListDataLoadMore("CHARGING_LINE",strStoreId,"","","","","","",page+"","10");
+                // The next page is requested; page only goes up once it arrives.
+                mPresenter.getOrderListDataLoadMore("CHARGING_LINE",strStoreId,orderid,state,days,starttime,endtime,"",(page+1)+"","10");
             }
         });
 
@@ -161,13 +157,13 @@ public class CoilFragment extends BaseMvpFragment<CoilFragmentPresenter> impleme
         // "000000" marks success and "001009" triggers the re-login dialog; any other code shows
         // the server message.
         if (bean.getCode().equals("000000")) {
+            page++;
             list.addAll(bean.getData().getList());
-            // Redraw is delayed 500 ms; it notifies only positions 0 up to the new page size, not
-            // the appended range.
+            // Redraw is delayed 500 ms.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    adp.notifyItemRangeChanged(0,bean.getData().getList().size());
+                    adp.notifyDataSetChanged();
                 }
             },500);
             // An empty page only shows a toast; load-more stays enabled, so further pulls keep
@@ -185,11 +181,9 @@ public class CoilFragment extends BaseMvpFragment<CoilFragmentPresenter> impleme
     }
 
     private void initData(OrderListBean bean) {
-        // Cleared before checking the code, so an error response also empties the list shown by
-        // the existing adapter.
-        list.clear();
 
         if (bean.getCode().equals("000000")) {
+            list.clear();
             list.addAll(bean.getData().getList());
             // With zero orders the empty view is shown and load-more is disabled, since there is
             // no page to extend.

@@ -80,10 +80,8 @@ public class FragmentYiJuJue extends BaseMvpFragment<YiJuJuePresenter> implement
 
             @Override
             public void loadMore() {
-                page++;
-                // Page is raised before the request and is not lowered on failure, so after an
-                // error the next load-more skips a page.
-                mPresenter.getDataLoadMore("3", "1", page + "", "10");
+                // The next page is requested; page only goes up once it arrives.
+                mPresenter.getDataLoadMore("3", "1", (page + 1) + "", "10");
             }
         });
     }
@@ -122,15 +120,14 @@ public class FragmentYiJuJue extends BaseMvpFragment<YiJuJuePresenter> implement
         // "000000" marks success and "001009" asks for a new login; any other code shows the
         // server message.
         if (bean.getCode().equals("000000")) {
+            page++;
             // New rows are appended to the same list the adapter holds, so it sees them without a
             // new adapter.
             list.addAll(bean.getData().getList());
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    // Only the first size() positions are redrawn, counted from 0 rather than from
-                    // where the new rows begin, and this runs 500 ms after the response.
-                    adp.notifyItemRangeChanged(0, bean.getData().getList().size());
+                    adp.notifyDataSetChanged();
                 }
             }, 500);
 
@@ -146,10 +143,8 @@ public class FragmentYiJuJue extends BaseMvpFragment<YiJuJuePresenter> implement
     }
 
     private void initData(ApplyDeviceBackBean bean) {
-        // The list is cleared before the code is checked, so a failed or expired-login response
-        // also empties it.
-        list.clear();
         if (bean.getCode().equals("000000")) {
+            list.clear();
             list.addAll(bean.getData().getList());
             // An empty first page shows the empty view and turns load-more off, so no later page
             // is asked for.
