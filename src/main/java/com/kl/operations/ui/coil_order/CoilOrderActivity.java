@@ -93,11 +93,9 @@ public class CoilOrderActivity extends BaseMvpActivity<CoilOrderPresenter> imple
 
             @Override
             public void loadMore() {
-                // page is advanced before the request and not rolled back on failure, so a failed
-                // page is skipped on the next loadMore.
-                page++;
+                // The next page is requested; page only goes up once it arrives.
                 mPresenter.getOrderListDataLoadMore(
-                        "CHARGING_LINE", strStoreId, "", "", "", "", "", strDeviceId, page + "", "10");
+                        "CHARGING_LINE", strStoreId, "", "", "", "", "", strDeviceId, (page + 1) + "", "10");
             }
         });
     }
@@ -139,6 +137,7 @@ public class CoilOrderActivity extends BaseMvpActivity<CoilOrderPresenter> imple
         // "000000" is treated as success and "001009" as needing a new login; any other code shows
         // the server message.
         if (bean.getCode().equals("000000")) {
+            page++;
             final int start = list.size();
             list.addAll(bean.getData().getList());
             // Runs after 500 ms on the main looper. It reports the new page as inserted after the

@@ -115,7 +115,7 @@ public class DeviceBackTabActivity extends BaseMvpActivity<BatchBackPresenter> i
 
             @Override
             public void loadMore() {
-                mPresenter.getDataLoadMore("CHARGING_LINE", storeId, userType, userId, "" + (++page), "10");
+                mPresenter.getDataLoadMore("CHARGING_LINE", storeId, userType, userId, "" + (page + 1), "10");
             }
         });
     }
@@ -207,6 +207,7 @@ public class DeviceBackTabActivity extends BaseMvpActivity<BatchBackPresenter> i
     public void onSuccessLoadMore(DeployedDeviceBean bean) {
         refresh.finishLoadMore();
         if ("000000".equals(bean.getCode())) {
+            page++;
             list.addAll(bean.getData().getList());
             adp.notifyDataSetChanged();
             if (bean.getData().getList().isEmpty()) {

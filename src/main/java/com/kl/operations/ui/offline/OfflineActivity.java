@@ -129,10 +129,8 @@ public class OfflineActivity extends BaseMvpActivity<OfflinePresenter> implement
 
             @Override
             public void loadMore() {
-                // The page advances before the request; after the first page, load-more asks for
-                // "2", then "3".
-                page++;
-                mPresenter.getDataLoadMore(strStoreName, strStoreTel, strDeviceId, strDeptId, strStaffId, page + "", "10");
+                // The next page is requested; page only goes up once it arrives.
+                mPresenter.getDataLoadMore(strStoreName, strStoreTel, strDeviceId, strDeptId, strStaffId, (page + 1) + "", "10");
             }
         });
     }
@@ -173,6 +171,7 @@ public class OfflineActivity extends BaseMvpActivity<OfflinePresenter> implement
         // "000000" is success and "001009" opens the re-login dialog; any other code shows the
         // server message.
         if (t.getCode().equals("000000")) {
+            page++;
             // Appends to the list the adapter already holds, so adp must exist from an earlier
             // initData.
             final int start = list.size();

@@ -154,8 +154,8 @@ public class StatisticsDetailActivity extends BaseActivity {
 
             @Override
             public void loadMore() {
-                // The page is advanced before the request. For example, after pages 1 and 2 have
-                // loaded, this asks for page 3.
+                // The page is advanced before the request and stepped back if it fails. For
+                // example, after pages 1 and 2 have loaded, this asks for page 3.
                 page++;
                 if ("4".equals(type)) {
                     getdeployFromNetLoadMore();
@@ -298,6 +298,7 @@ public class StatisticsDetailActivity extends BaseActivity {
                         if ("000000".equals(bean.getCode())) {
                             initData(bean, true);
                         } else {
+                            page--;
                             ToastUtil.showToast(StatisticsDetailActivity.this, bean.getMsg());
                         }
                         refresh.finishRefresh();
@@ -307,6 +308,7 @@ public class StatisticsDetailActivity extends BaseActivity {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
+                        page--;
                         refresh.finishRefresh();
                         refresh.finishLoadMore();
                         DialogUtils.closeDialog(dialog);
@@ -354,6 +356,7 @@ public class StatisticsDetailActivity extends BaseActivity {
                         if ("000000".equals(bean.getCode())) {
                             initdeployData(bean, true);
                         } else {
+                            page--;
                             ToastUtil.showToast(StatisticsDetailActivity.this, bean.getMsg());
                         }
                         refresh.finishRefresh();
@@ -363,6 +366,7 @@ public class StatisticsDetailActivity extends BaseActivity {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
+                        page--;
                         refresh.finishRefresh();
                         refresh.finishLoadMore();
                         DialogUtils.closeDialog(dialog);

@@ -123,10 +123,8 @@ public class DetailsStoreDeployedActivity extends BaseMvpActivity<DetailsStoreDe
 
             @Override
             public void loadMore() {
-                // page goes up before the request. For example, after the first load page is 1, so
-                // the first loadMore asks for "2" with 10 rows per page.
-                page++;
-                mPresenter.getDeployedDeviceDataLoadMore(selectType, storeId, usertype, strBDid, "" + page, "10");
+                // The next page is requested; page only goes up once it arrives.
+                mPresenter.getDeployedDeviceDataLoadMore(selectType, storeId, usertype, strBDid, "" + (page + 1), "10");
             }
         });
 
@@ -172,6 +170,7 @@ public class DetailsStoreDeployedActivity extends BaseMvpActivity<DetailsStoreDe
     public void onSuccessLoadMore(DeployedDeviceBean deployedDeviceBean) {
         refreshLayout.finishLoadMore();
         if (deployedDeviceBean.getCode().equals("000000")) {
+            page++;
             // The new rows are appended 500 ms later and reported as insertions after the rows
             // already shown, counting the header.
             new Handler().postDelayed(new Runnable() {

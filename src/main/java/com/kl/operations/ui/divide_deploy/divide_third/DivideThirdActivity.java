@@ -99,7 +99,7 @@ public class DivideThirdActivity extends BaseMvpActivity<DivideThirdPresenter> i
 
             @Override
             public void loadMore() {
-                mPresenter.getDataLoadMore(extras.getString("shanghuid"), bdId, "", "" + (++page), "10");
+                mPresenter.getDataLoadMore(extras.getString("shanghuid"), bdId, "", "" + (page + 1), "10");
             }
         });
     }
@@ -170,6 +170,7 @@ public class DivideThirdActivity extends BaseMvpActivity<DivideThirdPresenter> i
     public void onSuccessLoadMore(BusinessStoreBean bean) {
         refresh.finishLoadMore();
         if ("000000".equals(bean.getCode())) {
+            page++;
             list.addAll(bean.getData().getList());
             for (BusinessStoreBean.DataBean.ListBean store : bean.getData().getList()) {
                 if ("1".equals(store.getShareStatus()) && !chosen.contains(store.getStoreId() + "")) {
@@ -188,8 +189,8 @@ public class DivideThirdActivity extends BaseMvpActivity<DivideThirdPresenter> i
     }
 
     private void showList(BusinessStoreBean bean) {
-        list.clear();
         if ("000000".equals(bean.getCode())) {
+            list.clear();
             list.addAll(bean.getData().getList());
             for (BusinessStoreBean.DataBean.ListBean store : list) {
                 if ("1".equals(store.getShareStatus()) && !chosen.contains(store.getStoreId() + "")) {

@@ -103,10 +103,8 @@ public class DividedIntoActivity extends BaseMvpActivity<DividedIntoPresenter> i
 
             @Override
             public void loadMore() {
-                // page is raised before the request and is not lowered if the request fails, so a
-                // retry of load-more skips a page.
-                page++;
-                mPresenter.getDataLoadMore(strPhone,businessName,page+"","10");
+                // The next page is requested; page only goes up once it arrives.
+                mPresenter.getDataLoadMore(strPhone,businessName,(page+1)+"","10");
             }
         });
 
@@ -146,6 +144,7 @@ public class DividedIntoActivity extends BaseMvpActivity<DividedIntoPresenter> i
         // "000000" marks success; "001009" asks for a fresh login; any other code shows the server
         // message.
         if (bean.getCode().equals("000000")) {
+            page++;
             // New rows go onto the same list object the adapter holds, so no adapter swap is
             // needed.
             final int start=list.size();

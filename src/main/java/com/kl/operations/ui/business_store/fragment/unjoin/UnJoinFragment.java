@@ -88,10 +88,8 @@ public class UnJoinFragment extends BaseMvpFragment<UnJoinPresenter> implements 
 
             @Override
             public void loadMore() {
-                page++;
-                // For example, after the first page and two load-mores, this request asks for page
-                // "3".
-                mPresenter.getBusinessStoreDataLoadMore(bussId, userId, "0", page + "", "10");
+                // The next page is requested; page only goes up once it arrives.
+                mPresenter.getBusinessStoreDataLoadMore(bussId, userId, "0", (page + 1) + "", "10");
             }
         });
 
@@ -134,6 +132,7 @@ public class UnJoinFragment extends BaseMvpFragment<UnJoinPresenter> implements 
         // "000000" is handled as success and "001009" opens the re-login dialog; any other code
         // shows the server message.
         if (bean.getCode().equals("000000")) {
+            page++;
             // The rows are added to the shared list and notified together, 500 ms later.
             new Handler().postDelayed(new Runnable() {
                 @Override

@@ -64,10 +64,8 @@ public class Fragment_Device_Apply extends BaseMvpFragment<DeviceApplyPresenter>
 
             @Override
             public void loadMore() {
-                // The page is advanced before the request and is not rolled back on error, so a
-                // failed load-more skips that page on the next pull.
-                page++;
-                mPresenter.getDataLoadMore("1,2,3", "" + page, "10");
+                // The next page is requested; page only goes up once it arrives.
+                mPresenter.getDataLoadMore("1,2,3", "" + (page + 1), "10");
             }
         });
     }
@@ -108,6 +106,7 @@ public class Fragment_Device_Apply extends BaseMvpFragment<DeviceApplyPresenter>
         // "000000" is treated as success and "001009" triggers the re-login dialog; any other code
         // shows the server message.
         if (bean.getCode().equals("000000")) {
+            page++;
             final int start = list.size();
             list.addAll(bean.getData().getList());
             new Handler().postDelayed(new Runnable() {

@@ -67,10 +67,8 @@ public class Fragment_Device_Back extends BaseMvpFragment<DeviceBackPresenter> i
 
             @Override
             public void loadMore() {
-                // Page is advanced before the result is known, so a failed load-more still leaves
-                // page one higher and the next attempt skips that page.
-                page++;
-                mPresenter.getDataLoadMore("10", "" + page, "10");
+                // The next page is requested; page only goes up once it arrives.
+                mPresenter.getDataLoadMore("10", "" + (page + 1), "10");
             }
         });
     }
@@ -113,6 +111,7 @@ public class Fragment_Device_Back extends BaseMvpFragment<DeviceBackPresenter> i
         refresh.finishLoadMore();
         // "000000" is the success code and "001009" prompts a fresh login, matching initData.
         if (bean.getCode().equals("000000")) {
+            page++;
             list.addAll(bean.getData().getList());
             adp.notifyDataSetChanged();
             new Handler().postDelayed(new Runnable() {

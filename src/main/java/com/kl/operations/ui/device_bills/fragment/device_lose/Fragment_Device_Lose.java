@@ -43,8 +43,8 @@ public class Fragment_Device_Lose extends BaseMvpFragment<DeviceLosePresenter> i
     private List<DeviceBillsBean.DataBean.ListBean> list = new ArrayList<>();
     private LoseAdp adp;
     /**
-     * Last page requested; reset to 1 by retry and refresh, incremented before each load-more
-     * request.
+     * Last page loaded; reset to 1 by retry and refresh, incremented after each successful
+     * load-more.
      */
     private int page = 1;
 
@@ -76,10 +76,8 @@ public class Fragment_Device_Lose extends BaseMvpFragment<DeviceLosePresenter> i
 
             @Override
             public void loadMore() {
-                // Incremented before the request and not rolled back on error, so a failed
-                // load-more makes the next one skip a page.
-                page++;
-                mPresenter.getDataLoadMore("5", page + "", "10");
+                // The next page is requested; page only goes up once it arrives.
+                mPresenter.getDataLoadMore("5", (page + 1) + "", "10");
             }
         });
     }
@@ -120,6 +118,7 @@ public class Fragment_Device_Lose extends BaseMvpFragment<DeviceLosePresenter> i
         // "000000" is the success code and "001009" asks for a new login; any other code shows the
         // server message.
         if (bean.getCode().equals("000000")) {
+            page++;
 
             // Appends to the same list instance the adapter holds, so only a notify is needed to
             // show the new rows.

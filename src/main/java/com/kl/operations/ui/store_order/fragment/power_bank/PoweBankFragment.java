@@ -114,10 +114,8 @@ public class PoweBankFragment extends BaseMvpFragment<PowerBackFragmentPresenter
 
             @Override
             public void loadMore() {
-                // Page is incremented before the request and not rolled back in onError, so a
-                // failed load-more skips that page next time.
-                page++;
-                mPresenter.getOrderListDataLoadMore("", strStoreId, orderid, state, days, starttime, endtime, "", page + "", "10");
+                // The next page is requested; page only goes up once it arrives.
+                mPresenter.getOrderListDataLoadMore("", strStoreId, orderid, state, days, starttime, endtime, "", (page + 1) + "", "10");
 
             }
         });
@@ -161,6 +159,7 @@ public class PoweBankFragment extends BaseMvpFragment<PowerBackFragmentPresenter
         // "000000" is treated as success and "001009" as needing a fresh login; any other code
         // shows the server message.
         if (bean.getCode().equals("000000")) {
+            page++;
             // Appends to the list the adapter already holds; adp is only set by initData, so
             // the notify is skipped when no first load has succeeded.
             new Handler().postDelayed(new Runnable() {

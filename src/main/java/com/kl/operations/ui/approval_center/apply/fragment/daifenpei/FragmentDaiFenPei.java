@@ -79,10 +79,8 @@ public class FragmentDaiFenPei extends BaseMvpFragment<DaiFenPeiPresenter> imple
 
             @Override
             public void loadMore() {
-                // Incremented before the request, so from page 1 the first load-more asks for page
-                // 2. A failed request does not roll it back.
-                page++;
-                mPresenter.getDataLoadMore("2", "1", page + "", "10");
+                // The next page is requested; page only goes up once it arrives.
+                mPresenter.getDataLoadMore("2", "1", (page + 1) + "", "10");
             }
         });
     }
@@ -123,6 +121,7 @@ public class FragmentDaiFenPei extends BaseMvpFragment<DaiFenPeiPresenter> imple
         // "000000" is treated as success and "001009" opens the re-login dialog, the same codes as
         // in initData.
         if (bean.getCode().equals("000000")) {
+            page++;
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {

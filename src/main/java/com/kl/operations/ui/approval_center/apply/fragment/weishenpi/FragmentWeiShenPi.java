@@ -67,10 +67,8 @@ public class FragmentWeiShenPi extends BaseMvpFragment<WeiShenPiPresenter> imple
 
             @Override
             public void loadMore() {
-                // The page is raised before the request and is not lowered on failure, so a failed
-                // page is skipped by the next load more.
-                page++;
-                mPresenter.getDataLoadMore("1", "1", page + "", "10");
+                // The next page is requested; page only goes up once it arrives.
+                mPresenter.getDataLoadMore("1", "1", (page + 1) + "", "10");
             }
         });
     }
@@ -110,6 +108,7 @@ public class FragmentWeiShenPi extends BaseMvpFragment<WeiShenPiPresenter> imple
         refresh.finishLoadMore();
         // "001009" opens the re-login dialog; other non-"000000" codes show the server message.
         if (bean.getCode().equals("000000")) {
+            page++;
             list.addAll(bean.getData().getList());
             new Handler().postDelayed(new Runnable() {
                 @Override
@@ -132,10 +131,8 @@ public class FragmentWeiShenPi extends BaseMvpFragment<WeiShenPiPresenter> imple
 
     //初始化列表UI
     private void initData(final ApplyDeviceApplyBean bean) {
-        // The list is cleared before the code is checked, so an error reply still drops the rows
-        // already held.
-        list.clear();
         if (bean.getCode().equals("000000")) {
+            list.clear();
             list.addAll(bean.getData().getList());
             // An empty first page shows the empty view and turns off load more until a later
             // non-empty reload.

@@ -79,10 +79,8 @@ public class FragmentYiFenPei extends BaseMvpFragment<YiFenPeiPresenter> impleme
 
             @Override
             public void loadMore() {
-                // Incremented before the request, so from page 1 the first load-more asks for page
-                // 2. A failed request does not roll it back.
-                page++;
-                mPresenter.getDataLoadMore("2", "2", page + "", "10");
+                // The next page is requested; page only goes up once it arrives.
+                mPresenter.getDataLoadMore("2", "2", (page + 1) + "", "10");
             }
         });
     }
@@ -123,6 +121,7 @@ public class FragmentYiFenPei extends BaseMvpFragment<YiFenPeiPresenter> impleme
         // "000000" is treated as success and "001009" opens the re-login dialog, the same codes as
         // in initData.
         if (bean.getCode().equals("000000")) {
+            page++;
             final int start = list.size();
             list.addAll(bean.getData().getList());
             new Handler().postDelayed(new Runnable() {

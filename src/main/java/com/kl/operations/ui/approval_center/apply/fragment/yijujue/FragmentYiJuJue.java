@@ -69,10 +69,8 @@ public class FragmentYiJuJue extends BaseMvpFragment<YiJuJuePresenter> implement
 
             @Override
             public void loadMore() {
-                // The page is advanced before the request and is not rolled back on failure, so
-                // the next load-more asks for the following page.
-                page++;
-                mPresenter.getDataLoadMore("3", "1", page + "", "10");
+                // The next page is requested; page only goes up once it arrives.
+                mPresenter.getDataLoadMore("3", "1", (page + 1) + "", "10");
             }
         });
     }
@@ -114,6 +112,7 @@ public class FragmentYiJuJue extends BaseMvpFragment<YiJuJuePresenter> implement
         // Code "000000" is success and "001009" leads to the re-login dialog; any other code shows
         // the server message.
         if (bean.getCode().equals("000000")) {
+            page++;
             int start = list.size();
             list.addAll(bean.getData().getList());
             adp.notifyItemRangeInserted(start, bean.getData().getList().size());

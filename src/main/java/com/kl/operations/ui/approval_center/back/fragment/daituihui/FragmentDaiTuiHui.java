@@ -79,10 +79,8 @@ public class FragmentDaiTuiHui extends BaseMvpFragment<DaiTuiHuiPresenter> imple
 
             @Override
             public void loadMore() {
-                // page is increased before the request, and a failed load-more does not roll it
-                // back, so the next attempt asks for the page after it.
-                page++;
-                mPresenter.getDataLoadMore("2", "1", page + "", "10");
+                // The next page is requested; page only goes up once it arrives.
+                mPresenter.getDataLoadMore("2", "1", (page + 1) + "", "10");
             }
         });
     }
@@ -123,6 +121,7 @@ public class FragmentDaiTuiHui extends BaseMvpFragment<DaiTuiHuiPresenter> imple
         // "000000" is the success code and "001009" opens the re-login dialog; any other code
         // shows the server message.
         if (bean.getCode().equals("000000")) {
+            page++;
             final int start = list.size();
             list.addAll(bean.getData().getList());
 

@@ -80,10 +80,8 @@ public class FragmentWeiShenPi extends BaseMvpFragment<WeiShenPiPresenter> imple
             public void loadMore() {
 
 
-                page++;
-                // Only the third argument changes with the page; the others stay fixed. For
-                // example, the second load-more sends page 3.
-                mPresenter.getDataLoadMore("1","1",""+page,"10");
+                // The next page is requested; page only goes up once it arrives.
+                mPresenter.getDataLoadMore("1","1",""+(page+1),"10");
 
             }
         });
@@ -127,6 +125,7 @@ public class FragmentWeiShenPi extends BaseMvpFragment<WeiShenPiPresenter> imple
         // "001009" opens the re-login dialog; any other code only shows the server message and
         // leaves the list as it was.
         if(bean.getCode().equals("000000")){
+            page++;
 
             // The append and its notify are delayed 500 ms together, and the notify covers the
             // range that was appended at the end.

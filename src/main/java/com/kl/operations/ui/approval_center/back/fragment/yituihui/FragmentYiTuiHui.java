@@ -75,10 +75,8 @@ public class FragmentYiTuiHui extends BaseMvpFragment<YiTuiHuiPresenter> impleme
 
             @Override
             public void loadMore() {
-                // page is incremented before the request and never rolled back on error, so a
-                // failed load-more skips that page on the next attempt.
-                page++;
-                mPresenter.getDataLoadMore("2","2",page+"","10");
+                // The next page is requested; page only goes up once it arrives.
+                mPresenter.getDataLoadMore("2","2",(page+1)+"","10");
             }
         });
     }
@@ -119,6 +117,7 @@ public class FragmentYiTuiHui extends BaseMvpFragment<YiTuiHuiPresenter> impleme
         // "000000" is the success code; "001009" opens the re-login dialog; any other code shows
         // the server message.
         if (result.getCode().equals("000000")){
+            page++;
             int start = list.size();
             list.addAll(result.getData().getList());
             // Reports the appended page as inserted after the existing rows.

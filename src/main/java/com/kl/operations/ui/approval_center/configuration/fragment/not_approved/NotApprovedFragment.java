@@ -77,10 +77,8 @@ public class NotApprovedFragment extends BaseMvpFragment<NotApprovedPresenter> i
 
             @Override
             public void loadMore() {
-                // The page is advanced before the request and is not rolled back on error, so the
-                // next load-more asks for the following page.
-                page++;
-                mPresenter.getDataLoadMore("1", page + "", "10");
+                // The next page is requested; page only goes up once it arrives.
+                mPresenter.getDataLoadMore("1", (page + 1) + "", "10");
             }
         });
     }
@@ -121,6 +119,7 @@ public class NotApprovedFragment extends BaseMvpFragment<NotApprovedPresenter> i
         // "000000" is handled as success and "001009" as a login prompt; any other code shows the
         // server message.
         if (bean.getCode().equals("000000")) {
+            page++;
             list.addAll(bean.getData().getList());
             new Handler().postDelayed(new Runnable() {
                 @Override

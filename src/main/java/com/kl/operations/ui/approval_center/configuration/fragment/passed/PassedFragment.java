@@ -69,10 +69,8 @@ public class PassedFragment extends BaseMvpFragment<PassedPresenter> implements 
 
             @Override
             public void loadMore() {
-                // The page is advanced before the request and is not rolled back if the request
-                // fails, so a failed page is skipped on the next load-more.
-                ++page;
-                mPresenter.getDataLoadMore("2", "" + page, "10");
+                // The next page is requested; page only goes up once it arrives.
+                mPresenter.getDataLoadMore("2", "" + (page + 1), "10");
             }
         });
     }
@@ -113,6 +111,7 @@ public class PassedFragment extends BaseMvpFragment<PassedPresenter> implements 
         // "000000" marks success and "001009" asks the user to log in again. Any other code shows
         // the server message.
         if (bean.getCode().equals("000000")) {
+            page++;
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {

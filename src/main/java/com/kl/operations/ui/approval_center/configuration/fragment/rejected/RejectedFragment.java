@@ -75,10 +75,8 @@ public class RejectedFragment extends BaseMvpFragment<RejectedPresenter> impleme
 
             @Override
             public void loadMore() {
-                // Incremented before the call: after the first page, the first load-more asks for
-                // "2".
-                page++;
-                mPresenter.getDataLoadMore("3", page + "", "10");
+                // The next page is requested; page only goes up once it arrives.
+                mPresenter.getDataLoadMore("3", (page + 1) + "", "10");
             }
         });
     }
@@ -119,6 +117,7 @@ public class RejectedFragment extends BaseMvpFragment<RejectedPresenter> impleme
         // "000000" marks success and "001009" shows the re-login dialog; any other code shows the
         // server message.
         if (bean.getCode().equals("000000")) {
+            page++;
             // Rows are appended to the shared list and the adapter is told about them together,
             // 500 ms later.
             new Handler().postDelayed(new Runnable() {

@@ -78,10 +78,8 @@ public class FragmentWeiShenPi extends BaseMvpFragment<WeiShenPiPresenter> imple
 
             @Override
             public void loadMore() {
-                // Page is raised before the request and is not rolled back on error, so a failed
-                // load-more skips that page next time.
-                page++;
-                mPresenter.getDataLoadMore("1", "" + page, "10");
+                // The next page is requested; page only goes up once it arrives.
+                mPresenter.getDataLoadMore("1", "" + (page + 1), "10");
 
             }
         });
@@ -123,6 +121,7 @@ public class FragmentWeiShenPi extends BaseMvpFragment<WeiShenPiPresenter> imple
         // "000000" means success and "001009" brings up the re-login dialog; any other code shows
         // the server message.
         if (bean.getCode().equals("000000")) {
+            page++;
             list.addAll(bean.getData().getList());
             adp.notifyDataSetChanged();
             // A further refresh of the rows is delayed by 500 ms and covers positions 0 to the new page

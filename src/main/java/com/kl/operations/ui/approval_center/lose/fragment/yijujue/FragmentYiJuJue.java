@@ -39,8 +39,8 @@ public class FragmentYiJuJue extends BaseMvpFragment<YiJuJuePresenter> implement
     private List<ApplyDeviceLoseBean.DataBean.ListBean> list=new ArrayList<>();
     private YiJuJueAdp adp;
     /**
-     * Page last requested; it is reset to 1 by refresh and retry and incremented before each
-     * load-more.
+     * Page last loaded; it is reset to 1 by refresh and retry and incremented after each
+     * successful load-more.
      */
     private int page=1;
 
@@ -74,10 +74,8 @@ public class FragmentYiJuJue extends BaseMvpFragment<YiJuJuePresenter> implement
 
             @Override
             public void loadMore() {
-                // Incremented before the request, so a failed load-more still advances page and
-                // the next attempt asks for the page after it.
-                page++;
-                mPresenter.getDataLoadMore("3",page+"","10");
+                // The next page is requested; page only goes up once it arrives.
+                mPresenter.getDataLoadMore("3",(page+1)+"","10");
             }
         });
     }
@@ -118,6 +116,7 @@ public class FragmentYiJuJue extends BaseMvpFragment<YiJuJuePresenter> implement
         // "000000" is treated as success and "001009" opens the re-login dialog; any other code
         // shows the server message.
         if(bean.getCode().equals("000000")){
+            page++;
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {

@@ -76,10 +76,8 @@ public class FragmentTongGuo extends BaseMvpFragment<TongGuoPresenter> implement
 
             @Override
             public void loadMore() {
-                // Page is raised before the request and is not rolled back on error, so a failed
-                // load-more skips that page next time.
-                page++;
-                mPresenter.getDataLoadMore("2", "" + page, "10");
+                // The next page is requested; page only goes up once it arrives.
+                mPresenter.getDataLoadMore("2", "" + (page + 1), "10");
 
             }
         });
@@ -121,6 +119,7 @@ public class FragmentTongGuo extends BaseMvpFragment<TongGuoPresenter> implement
         // "000000" means success and "001009" brings up the re-login dialog; any other code shows
         // the server message.
         if (bean.getCode().equals("000000")) {
+            page++;
             // The new page is appended and announced as inserted after a 500 ms delay.
             new Handler().postDelayed(new Runnable() {
                 @Override

@@ -104,10 +104,8 @@ public class PassedFragment extends BaseMvpFragment<PassedPresenter> implements 
 
             @Override
             public void loadMore() {
-                // The counter is raised before the request is sent and is not lowered on failure,
-                // so a failed load-more skips that page next time.
-                page++;
-                mPresenter.getDataLoadMore("2",""+page,"10");
+                // The next page is requested; page only goes up once it arrives.
+                mPresenter.getDataLoadMore("2",""+(page+1),"10");
             }
         });
 
@@ -155,6 +153,7 @@ public class PassedFragment extends BaseMvpFragment<PassedPresenter> implements 
         refresh.finishLoadMore();
         //填充数据
         if (loginBean.getCode().equals("000000") ){
+            page++;
             //更新数据源
             new Handler().postDelayed(new Runnable() {
                 @Override

@@ -89,8 +89,8 @@ public class FragmentDaiFenPei extends BaseMvpFragment<DaiFenPeiPresenter> imple
 
             @Override
             public void loadMore() {
-                page++;
-                mPresenter.getDataLoadMore("2", "1", page + "", "10");
+                // The next page is requested; page only goes up once it arrives.
+                mPresenter.getDataLoadMore("2", "1", (page + 1) + "", "10");
             }
         });
     }
@@ -129,6 +129,7 @@ public class FragmentDaiFenPei extends BaseMvpFragment<DaiFenPeiPresenter> imple
         // "000000" means success and "001009" brings up the re-login dialog; any other code shows
         // the server message.
         if (bean.getCode().equals("000000")) {
+            page++;
             // The rows are appended after a 500 ms delay and notified as an insert at the old end.
             new Handler().postDelayed(new Runnable() {
                 @Override

@@ -153,8 +153,8 @@ public class FragmentWeiShenPi extends BaseMvpFragment<WeiShenPiPresenter> imple
     }
 
     private void initData(AuditDeviceApplyBean bean) {
-        list.clear();
         if ("000000".equals(bean.getCode())) {
+            list.clear();
             list.addAll(bean.getData().getList());
             refresh.setCanLoadMore(!list.isEmpty());
             if (list.isEmpty()) {

@@ -44,8 +44,8 @@ public class FragmentYiJuJue extends BaseMvpFragment<YiJuJuePresenter>implements
     private YiJuJueAdp adp;
     private List<AuditDeviceApplyBean.DataBean.ListBean> list=new ArrayList<>();
     /**
-     * Page number for load-more; reset to 1 on retry and refresh, incremented before each
-     * load-more request.
+     * Page number for load-more; reset to 1 on retry and refresh, incremented after each
+     * successful load-more.
      */
     private  int page=1;
 
@@ -83,10 +83,8 @@ public class FragmentYiJuJue extends BaseMvpFragment<YiJuJuePresenter>implements
 
             @Override
             public void loadMore() {
-                // The page is incremented before the request and is not rolled back on error, so a
-                // failed load-more skips that page next time.
-                page++;
-                mPresenter.getDataLoadMore("3","1",page+"","10");
+                // The next page is requested; page only goes up once it arrives.
+                mPresenter.getDataLoadMore("3","1",(page+1)+"","10");
             }
         });
     }
@@ -129,6 +127,7 @@ public class FragmentYiJuJue extends BaseMvpFragment<YiJuJuePresenter>implements
         // "000000" is handled as success and "001009" as a prompt to log in again; any other code
         // shows the server message.
         if (bean.getCode().equals("000000")){
+            page++;
             // The adapter holds this same list, so appending in the delayed task is enough and the
             // view only needs notifying. The 500 ms delay runs on the main thread's Handler.
             new Handler().postDelayed(new Runnable() {

@@ -72,10 +72,8 @@ public class PassedFragment extends BaseMvpFragment<PassedPresenter> implements 
 
             @Override
             public void loadMore() {
-                // Page is advanced before the request and is not rolled back on error or an empty
-                // page, so the next load-more skips ahead.
-                page++;
-                mPresenter.getDataLoadMore("2",page+"","10");
+                // The next page is requested; page only goes up once it arrives.
+                mPresenter.getDataLoadMore("2",(page+1)+"","10");
             }
         });
     }
@@ -116,6 +114,7 @@ public class PassedFragment extends BaseMvpFragment<PassedPresenter> implements 
         // "000000" is treated as success and "001009" triggers the re-login dialog; any other code
         // shows the server message.
         if (data.getCode().equals("000000")) {
+            page++;
             final int start = list.size();
             list.addAll(data.getData().getList());
             new Handler().postDelayed(new Runnable() {

@@ -68,10 +68,8 @@ public class RejectedFragment extends BaseMvpFragment<RejectedPresenter> impleme
 
             @Override
             public void loadMore() {
-                // page is incremented before the request and is not rolled back on error, so a
-                // failed load-more skips that page next time.
-                page++;
-                mPresenter.getDataLoadMore("3",""+page,"10");
+                // The next page is requested; page only goes up once it arrives.
+                mPresenter.getDataLoadMore("3",""+(page+1),"10");
 
             }
         });
@@ -121,6 +119,7 @@ public class RejectedFragment extends BaseMvpFragment<RejectedPresenter> impleme
         // "000000" is the success code; "001009" opens the re-login dialog, and any other code
         // shows the server message.
         if (bean.getCode().equals("000000")) {
+            page++;
             // New rows are appended to the adapter's own list, so page 2 with 10 rows makes 20 in
             // total.
             new Handler().postDelayed(new Runnable() {

@@ -71,7 +71,7 @@ public class FragmentWeiShenPi extends BaseMvpFragment<WeiShenPiPresenter> imple
 
             @Override
             public void loadMore() {
-                mPresenter.getDataLoadMore("1", "" + (++page), "10");
+                mPresenter.getDataLoadMore("1", "" + (page + 1), "10");
             }
         });
     }
@@ -123,6 +123,7 @@ public class FragmentWeiShenPi extends BaseMvpFragment<WeiShenPiPresenter> imple
     public void onSuccessLoadMore(AuditDeviceLoseBean bean) {
         refresh.finishLoadMore();
         if ("000000".equals(bean.getCode())) {
+            page++;
             list.addAll(bean.getData().getList());
             adp.notifyDataSetChanged();
             if (bean.getData().getList().isEmpty()) {
@@ -149,8 +150,8 @@ public class FragmentWeiShenPi extends BaseMvpFragment<WeiShenPiPresenter> imple
     }
 
     private void initData(AuditDeviceLoseBean bean) {
-        list.clear();
         if ("000000".equals(bean.getCode())) {
+            list.clear();
             list.addAll(bean.getData().getList());
             refresh.setCanLoadMore(!list.isEmpty());
             if (list.isEmpty()) {

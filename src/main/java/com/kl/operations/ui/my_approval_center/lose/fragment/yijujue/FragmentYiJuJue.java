@@ -37,7 +37,7 @@ public class FragmentYiJuJue extends BaseMvpFragment<YiJuJuePresenter> implement
     private YiJuJueAdp adp;
     private List<AuditDeviceLoseBean.DataBean.ListBean> list = new ArrayList<>();
     /**
-     * Page already loaded; reset to 1 on retry and refresh, raised before each load more.
+     * Page already loaded; reset to 1 on retry and refresh, raised after each successful load more.
      */
     private int page = 1;
 
@@ -73,10 +73,8 @@ public class FragmentYiJuJue extends BaseMvpFragment<YiJuJuePresenter> implement
 
             @Override
             public void loadMore() {
-                // The page is raised before the request and not lowered on failure, so a failed
-                // load more skips that page next time.
-                page++;
-                mPresenter.getDataLoadMore("3", page + "", "10");
+                // The next page is requested; page only goes up once it arrives.
+                mPresenter.getDataLoadMore("3", (page + 1) + "", "10");
             }
         });
     }
@@ -118,6 +116,7 @@ public class FragmentYiJuJue extends BaseMvpFragment<YiJuJuePresenter> implement
         // "000000" means success and "001009" asks for a new login; any other code shows the
         // server message.
         if (bean.getCode().equals("000000")) {
+            page++;
             // The new rows are appended after 500 ms and reported as inserted at the end of the
             // list.
             new Handler().postDelayed(new Runnable() {

@@ -70,10 +70,8 @@ public class FragmentTongGuo extends BaseMvpFragment<TongGuoPresenter> implement
 
             @Override
             public void loadMore() {
-                // page is raised before the request and is not rolled back on failure, so after a
-                // failed load-more the next attempt skips a page.
-                page++;
-                mPresenter.getDataLoadMore("2",""+page,"10");
+                // The next page is requested; page only goes up once it arrives.
+                mPresenter.getDataLoadMore("2",""+(page+1),"10");
             }
         });
 
@@ -112,6 +110,7 @@ public class FragmentTongGuo extends BaseMvpFragment<TongGuoPresenter> implement
         // "000000" is treated as success and "001009" as an expired login; any other code shows
         // the server's message.
         if(bean.getCode().equals("000000")){
+            page++;
             list.addAll(bean.getData().getList());
             adp.notifyDataSetChanged();
             new Handler().postDelayed(new Runnable() {

@@ -64,9 +64,8 @@ public class RejectedFragment extends BaseMvpFragment<RejectedPresenter> impleme
 
             @Override
             public void loadMore() {
-                // Incremented before the request, so the first load-more asks for page 2.
-                page++;
-                mPresenter.getDataLoadMore("3", page+"", "10");
+                // The next page is requested; page only goes up once it arrives.
+                mPresenter.getDataLoadMore("3", (page+1)+"", "10");
             }
         });
     }
@@ -118,6 +117,7 @@ public class RejectedFragment extends BaseMvpFragment<RejectedPresenter> impleme
         list.clear();
         // "000000" is the success code; other codes carry a message in getMsg.
         if (bean.getCode().equals("000000")){
+            page++;
             list.addAll(bean.getData().getList());
             if (list.size()==0){
                 otherview.showEmptyView();
