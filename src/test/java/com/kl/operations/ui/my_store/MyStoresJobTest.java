@@ -139,6 +139,20 @@ public class MyStoresJobTest {
     }
 
     @Test
+    public void aSearchThatFindsNoMerchantLeavesNoEarlierMerchantToSignTo() {
+        open(3);
+        phone.click("layout_operating");
+        phone.click("tv_signing_store");
+        phone.type("et_content", "13900000002");
+        phone.enter("et_content");
+        phone.type("et_content", "13900000009");
+        phone.enter("et_content");
+        phone.click("bt_signing");
+        assertEquals("未找到该商户", ShadowToast.getTextOfLatestToast());
+        assertEquals("1", Backend.str(store("4"), "storeSate"));
+    }
+
+    @Test
     public void anUnsignedStoreIsReleasedToThePublicPool() {
         open(3);
         phone.click("layout_operating");

@@ -2,7 +2,10 @@ package com.kl.operations.ui.store_order;
 
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.kl.operations.R;
@@ -81,6 +84,29 @@ public class OrdersJobTest {
         tapFirst(powerBanks);
         assertEquals(DetailsOrderActivity.class, phone.top().getClass());
         assertEquals("【订单号】OD20261205003", ((TextView) phone.find("tv_id")).getText().toString());
+    }
+
+    /** Pulls the page's list down, as a finger does to refresh it. */
+    private void pullDown(RecyclerView list) {
+        View layout = (View) list.getParent();
+        long now = SystemClock.uptimeMillis();
+        for (int[] event : new int[][]{{MotionEvent.ACTION_DOWN, 100}, {MotionEvent.ACTION_MOVE, 700}, {MotionEvent.ACTION_UP, 700}}) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(now, now, event[0], 100, event[1], 0));
+        }
+        phone.settle();
+    }
+
+    @Test
+    public void filteredOrdersStayFilteredWhenPulledToRefresh() {
+        phone.click("layout_operating");
+        phone.item("dialog_recycler", 1);
+        phone.click("bt_filter");
+        phone.type("order_id", "OD20261205");
+        phone.click("filter_bt_submit");
+        RecyclerView powerBanks = tab(0);
+        assertEquals(1, rows(powerBanks));
+        pullDown(powerBanks);
+        assertEquals(1, rows(tab(0)));
     }
 
     @Test
