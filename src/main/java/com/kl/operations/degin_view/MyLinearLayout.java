@@ -70,7 +70,7 @@ public class MyLinearLayout extends LinearLayout {
 
 			// A fresh listener is attached on each layout, capturing the current child count and
 			// this child's index.
-			v.setOnClickListener(new MyLinearLayout$1(this, childCount, i));
+			v.setOnClickListener(new ChildClickListener(this, childCount, i));
 		}  
 	}
 

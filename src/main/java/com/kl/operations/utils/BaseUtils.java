@@ -262,7 +262,7 @@ public class BaseUtils {
     public static void mCall(TextView textView, final Context context) {
         final String strPhone = textView.getText().toString().trim();
         textView.setTextColor(Color.parseColor("#D81B60"));
-        textView.setOnClickListener(new BaseUtils$2(strPhone, context));
+        textView.setOnClickListener(new DialClickListener(strPhone, context));
     }
 
 

@@ -448,16 +448,16 @@ public class DeviceManagerActivity extends BaseMvpActivity<DeviceManagerPresente
             }
         }
 
-        tvBack.setOnClickListener(new DeviceManagerActivity$1(this, dialog));
-        tvSup.setOnClickListener(new DeviceManagerActivity$2(this, dialog));
+        tvBack.setOnClickListener(new RecoverItemListener(this, dialog));
+        tvSup.setOnClickListener(new SupplementItemListener(this, dialog));
         // The supplement item is always hidden here, regardless of the branches above.
         tvSup.setVisibility(View.GONE);
-        tvUpgrade.setOnClickListener(new DeviceManagerActivity$3(this, dialog));
-        tvDetails.setOnClickListener(new DeviceManagerActivity$4(this, dialog));
+        tvUpgrade.setOnClickListener(new UpgradeItemListener(this, dialog));
+        tvDetails.setOnClickListener(new DetailsItemListener(this, dialog));
     }
 
     /**
-     * Package-private, so DeviceManagerActivity$4 can call it.
+     * Package-private, so DetailsItemListener can call it.
      */
     final void showDetails() {
         //绑定布局
@@ -493,7 +493,7 @@ public class DeviceManagerActivity extends BaseMvpActivity<DeviceManagerPresente
             tvTel.setText("代理：" + data.getName() + "  " + data.getMobile());
         // strState is null unless strategy found the device online, mine and deployed.
         tvState.setText(strState);
-        view.findViewById(R.id.iv_cancel).setOnClickListener(new DeviceManagerActivity$5(this, dialog));
+        view.findViewById(R.id.iv_cancel).setOnClickListener(new DetailsCancelListener(this, dialog));
 
     }
 
@@ -517,12 +517,12 @@ public class DeviceManagerActivity extends BaseMvpActivity<DeviceManagerPresente
         dialog.show();
         TextView turminalid = view.findViewById(R.id.terminer_id);
         turminalid.setText("小宝编号：" + list.get(pos).getTerminalId());
-        view.findViewById(R.id.iv_cancel).setOnClickListener(new DeviceManagerActivity$6(this, dialog));
-        view.findViewById(R.id.bt_pop).setOnClickListener(new DeviceManagerActivity$7(this, pos, dialog));
+        view.findViewById(R.id.iv_cancel).setOnClickListener(new PopCancelListener(this, dialog));
+        view.findViewById(R.id.bt_pop).setOnClickListener(new PopSlotListener(this, pos, dialog));
     }
 
     /**
-     * Package-private, so DeviceManagerActivity$1 can open it. Touching outside does not close it,
+     * Package-private, so RecoverItemListener can open it. Touching outside does not close it,
      * so only yes or no ends the dialog.
      */
     final void dialogSure() {
@@ -539,8 +539,8 @@ public class DeviceManagerActivity extends BaseMvpActivity<DeviceManagerPresente
         tvTitle.setText("确认回收");
         content.setText("您是否确认回收该设备？");
         btYes.setText("确认");
-        btYes.setOnClickListener(new DeviceManagerActivity$8(this, dialog));
-        view.findViewById(R.id.bt_no).setOnClickListener(new DeviceManagerActivity$9(this, dialog));
+        btYes.setOnClickListener(new RecoverConfirmListener(this, dialog));
+        view.findViewById(R.id.bt_no).setOnClickListener(new RecoverCancelListener(this, dialog));
     }
 
     /**

@@ -53,8 +53,8 @@ public class TreesAdapter extends RecyclerView.Adapter<TreesAdapter.ViewHolder> 
         holder.tv_department.setText(deptVoBeanList.get(position).getDeptName());
         // Both listeners need a listener set first; a click with none set throws a
         // NullPointerException.
-        holder.itemView.setOnClickListener(new TreesAdapter$1(this, holder, position));
-        holder.tv_look.setOnClickListener(new TreesAdapter$2(this, holder, position));
+        holder.itemView.setOnClickListener(new TreeRowClickListener(this, holder, position));
+        holder.tv_look.setOnClickListener(new TreeLookClickListener(this, holder, position));
     }
 
     @Override

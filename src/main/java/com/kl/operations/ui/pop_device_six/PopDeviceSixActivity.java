@@ -142,8 +142,8 @@ public class PopDeviceSixActivity extends BaseMvpActivity<PopDeviceSixPresenter>
     }
 
     /**
-     * Confirmation dialog for the slot at pos. Yes sends the request through
-     * PopDeviceSixActivity$2 and No only closes it through $3. Touching outside does not close it.
+     * Confirmation dialog for the slot at pos. Yes sends the request through PopConfirmListener
+     * and No only closes it through PopCancelListener. Touching outside does not close it.
      */
     private void dialogCreate() {
         if (list == null || list.isEmpty()) {
@@ -161,8 +161,8 @@ public class PopDeviceSixActivity extends BaseMvpActivity<PopDeviceSixPresenter>
         tv_title.setText("确认弹出");
         tv_tc.setText("您是否确认弹出"+list.get(pos).getSlot()+"小宝？");
 
-        v.findViewById(R.id.bt_yes).setOnClickListener(new PopDeviceSixActivity$2(this, dialog));
-        v.findViewById(R.id.bt_no).setOnClickListener(new PopDeviceSixActivity$3(this, dialog));
+        v.findViewById(R.id.bt_yes).setOnClickListener(new PopConfirmListener(this, dialog));
+        v.findViewById(R.id.bt_no).setOnClickListener(new PopCancelListener(this, dialog));
     }
 
     /**

@@ -322,8 +322,8 @@ public class ReplaceBDActivity extends BaseMvpActivity<ReplaceBDPresenter> imple
         dialog.show();
 
         ((TextView) view.findViewById(R.id.content)).setText(dateList.get(position).getValue().getBdName());
-        view.findViewById(R.id.bt_yes).setOnClickListener(new ReplaceBDActivity$4(this, dialog, position));
-        view.findViewById(R.id.bt_no).setOnClickListener(new ReplaceBDActivity$5(this, dialog));
+        view.findViewById(R.id.bt_yes).setOnClickListener(new ReplaceBDConfirmListener(this, dialog, position));
+        view.findViewById(R.id.bt_no).setOnClickListener(new ReplaceBDCancelListener(this, dialog));
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

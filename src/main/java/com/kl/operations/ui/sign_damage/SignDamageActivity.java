@@ -151,8 +151,8 @@ public class SignDamageActivity extends BaseMvpActivity<SignDamagePresenter> imp
         View bty = view.findViewById(R.id.bt_yes);
         // The yes and no listeners keep references to this activity and to the dialog so they can
         // act on them and dismiss it.
-        bty.setOnClickListener(new SignDamageActivity$3(this, slot, state, dialog));
-        btno.setOnClickListener(new SignDamageActivity$4(this, dialog));
+        bty.setOnClickListener(new SignDamageConfirmListener(this, slot, state, dialog));
+        btno.setOnClickListener(new SignDamageCancelListener(this, dialog));
     }
 
     @Override

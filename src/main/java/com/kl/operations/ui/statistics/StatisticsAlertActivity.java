@@ -169,7 +169,7 @@ public class StatisticsAlertActivity extends BaseActivity {
 
         // Tapping the state view requests the data again through the single-click wrapped
         // listener.
-        otherview.setOnClickListener(new StatisticsAlertActivity$3(this));
+        otherview.setOnClickListener(new StatisticsAlertRetryListener(this));
     }
 
     /**

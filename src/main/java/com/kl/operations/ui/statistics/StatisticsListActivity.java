@@ -102,7 +102,7 @@ public class StatisticsListActivity extends BaseActivity {
     }
 
     private void setListener() {
-        otherview.setOnClickListener(new StatisticsListActivity$1(this));
+        otherview.setOnClickListener(new StatisticsListRetryListener(this));
 
         // The endpoint is not paged, so load-more is turned off and its callback is empty.
         refresh.setCanLoadMore(false);

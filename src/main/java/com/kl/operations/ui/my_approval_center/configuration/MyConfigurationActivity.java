@@ -108,7 +108,7 @@ public class MyConfigurationActivity extends BaseMvpActivity<MyConfigurationPres
 
     private Dialog dialog;
     /**
-     * Shared bundle reused by the "$3" listener; putString overwrites the same keys on each use.
+     * Shared bundle reused by StoresSheetListener; putString overwrites the same keys on each use.
      */
     Bundle bundle = new Bundle();
 
@@ -374,9 +374,9 @@ public class MyConfigurationActivity extends BaseMvpActivity<MyConfigurationPres
         }
 
         // Each listener holds this dialog so it can dismiss it after acting.
-        tv_high_seas.setOnClickListener(new MyConfigurationActivity$2(this, dialog));
-        dialog.findViewById(R.id.tv_signing_store).setOnClickListener(new MyConfigurationActivity$3(this, dialog));
-        dialog.findViewById(R.id.tv_cancel).setOnClickListener(new MyConfigurationActivity$4(this, dialog));
+        tv_high_seas.setOnClickListener(new ApprovalSheetListener(this, dialog));
+        dialog.findViewById(R.id.tv_signing_store).setOnClickListener(new StoresSheetListener(this, dialog));
+        dialog.findViewById(R.id.tv_cancel).setOnClickListener(new ActionSheetCancelListener(this, dialog));
     }
 
     /*弹窗通过或拒绝*/
@@ -405,9 +405,9 @@ public class MyConfigurationActivity extends BaseMvpActivity<MyConfigurationPres
 
         // Ids are shared with dialog_choose_approval but bound to different actions in this
         // layout.
-        dialog.findViewById(R.id.tv_high_seas).setOnClickListener(new MyConfigurationActivity$5(this, dialog));
-        dialog.findViewById(R.id.tv_signing_store).setOnClickListener(new MyConfigurationActivity$6(this, dialog));
-        dialog.findViewById(R.id.tv_cancel).setOnClickListener(new MyConfigurationActivity$7(this, dialog));
+        dialog.findViewById(R.id.tv_high_seas).setOnClickListener(new PassSheetListener(this, dialog));
+        dialog.findViewById(R.id.tv_signing_store).setOnClickListener(new RejectSheetListener(this, dialog));
+        dialog.findViewById(R.id.tv_cancel).setOnClickListener(new ApprovalSheetCancelListener(this, dialog));
     }
 
     /*拒绝审核原因*/
@@ -446,8 +446,8 @@ public class MyConfigurationActivity extends BaseMvpActivity<MyConfigurationPres
             }
         });
         //TextView提交文本
-        view.findViewById(R.id.tv_sure).setOnClickListener(new MyConfigurationActivity$9(this, content, dialog));
-        view.findViewById(R.id.iv_cancel).setOnClickListener(new MyConfigurationActivity$10(this, dialog));
+        view.findViewById(R.id.tv_sure).setOnClickListener(new RejectReasonSubmitListener(this, content, dialog));
+        view.findViewById(R.id.iv_cancel).setOnClickListener(new RejectReasonCancelListener(this, dialog));
     }
 
     /*通过弹窗*/
@@ -472,8 +472,8 @@ public class MyConfigurationActivity extends BaseMvpActivity<MyConfigurationPres
         tvContent.setText("您是否通过该商户的调价申请？");
         tvYes.setText("通过");
 
-        tvYes.setOnClickListener(new MyConfigurationActivity$11(this, dialog));
-        view.findViewById(R.id.bt_no).setOnClickListener(new MyConfigurationActivity$12(this, dialog));
+        tvYes.setOnClickListener(new PassConfirmListener(this, dialog));
+        view.findViewById(R.id.bt_no).setOnClickListener(new PassCancelListener(this, dialog));
     }
 
     /**

@@ -39,7 +39,7 @@ public class ItemAdapter extends AZBaseAdapter<StatisticsAgentBean.DataBean.List
         // The click is wired only if a listener was set before binding. Setting one later affects
         // only rows bound afterwards.
         if (mOnItemClickListener != null) {
-            holder.itemView.setOnClickListener(new ItemAdapter$1(this, holder));
+            holder.itemView.setOnClickListener(new ItemClickListener(this, holder));
         }
     }
 

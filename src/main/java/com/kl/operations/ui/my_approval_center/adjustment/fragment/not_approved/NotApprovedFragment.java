@@ -250,8 +250,8 @@ public class NotApprovedFragment extends BaseMvpFragment<NotApprovedPresenter> i
         //添加前面设置的属性到dialog
         window.setAttributes(lp);
         dialog.show();
-        dialogView.findViewById(R.id.tv_pass).setOnClickListener(new NotApprovedFragment$5(this, pos, dialog));
-        dialogView.findViewById(R.id.tv_nopass).setOnClickListener(new NotApprovedFragment$6(this, pos, dialog));
+        dialogView.findViewById(R.id.tv_pass).setOnClickListener(new PassSheetListener(this, pos, dialog));
+        dialogView.findViewById(R.id.tv_nopass).setOnClickListener(new RejectSheetListener(this, pos, dialog));
     }
 
     /**
@@ -285,8 +285,8 @@ public class NotApprovedFragment extends BaseMvpFragment<NotApprovedPresenter> i
 
             }
         });
-        dialogView.findViewById(R.id.tv_sure).setOnClickListener(new NotApprovedFragment$8(this, etContent, pos, dialog));
-        dialogView.findViewById(R.id.iv_cancel).setOnClickListener(new NotApprovedFragment$9(this, dialog));
+        dialogView.findViewById(R.id.tv_sure).setOnClickListener(new RejectReasonSubmitListener(this, etContent, pos, dialog));
+        dialogView.findViewById(R.id.iv_cancel).setOnClickListener(new RejectReasonCancelListener(this, dialog));
 
     }
 
@@ -305,8 +305,8 @@ public class NotApprovedFragment extends BaseMvpFragment<NotApprovedPresenter> i
         title.setText("确认通过");
         content.setText("您是否通过该商户的调价申请？");
         bt_yes.setText("通过");
-        bt_yes.setOnClickListener(new NotApprovedFragment$10(this, pos, dialog));
-        dialogView.findViewById(R.id.bt_no).setOnClickListener(new NotApprovedFragment$11(this, dialog));
+        bt_yes.setOnClickListener(new PassConfirmListener(this, pos, dialog));
+        dialogView.findViewById(R.id.bt_no).setOnClickListener(new PassCancelListener(this, dialog));
 
     }
 

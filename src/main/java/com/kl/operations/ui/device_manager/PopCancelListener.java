@@ -1,0 +1,55 @@
+package com.kl.operations.ui.device_manager;
+
+import android.app.Dialog;
+import android.view.View;
+
+import cn.leo.click.SingleClickAspect;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Cancel listener for the slot pop dialog. It closes that dialog only.
+ */
+class PopCancelListener implements View.OnClickListener {
+    private static JoinPoint.StaticPart joinPoint;
+    final Dialog dialog;
+    final DeviceManagerActivity activity;
+
+    static {
+        initJoinPoint();
+    }
+
+    PopCancelListener(DeviceManagerActivity activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    private static void initJoinPoint() {
+        Factory factory = new Factory("DeviceManagerActivity.java", PopCancelListener.class);
+        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.kl.operations.ui.device_manager.DeviceManagerActivity$6", "android.view.View", "v", "", "void"), 485);
+    }
+
+    /**
+     * Closing does not clear the adapter's selected item.
+     */
+    static final void handleClick(PopCancelListener listener, View view, JoinPoint point) {
+        listener.dialog.dismiss();
+    }
+
+    @Override
+    public void onClick(View view) {
+        try {
+            JoinPoint point = Factory.makeJP(joinPoint, this, this, view);
+            SingleClickAspect.aspectOf().aroundJoinPoint(new PopCancelListener$AjcClosure1(new Object[]{this, view, point}).linkClosureAndJoinPoint(69648));
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    // Rethrows any throwable unchanged without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

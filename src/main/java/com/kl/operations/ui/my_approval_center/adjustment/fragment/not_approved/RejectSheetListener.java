@@ -1,0 +1,61 @@
+package com.kl.operations.ui.my_approval_center.adjustment.fragment.not_approved;
+
+import android.app.Dialog;
+import android.view.View;
+
+import cn.leo.click.SingleClickAspect;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Reject button of the bottom sheet. It opens the reason dialog for the same row, then closes the
+ * sheet.
+ */
+class RejectSheetListener implements View.OnClickListener {
+    private static JoinPoint.StaticPart onClickJoinPoint;
+    final NotApprovedFragment fragment;
+    final Dialog dialog;
+    final int pos;
+
+    private static void ajc$preClinit() {
+        Factory factory = new Factory("NotApprovedFragment.java", RejectSheetListener.class);
+        // Join point used by SingleClickAspect to recognise repeated clicks on this onClick.
+        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.kl.operations.ui.my_approval_center.adjustment.fragment.not_approved.NotApprovedFragment$6", "android.view.View", "view", "", "void"), 224);
+    }
+
+    static {
+        ajc$preClinit();
+    }
+
+    RejectSheetListener(NotApprovedFragment fragment, int i, Dialog dialog) {
+        this.fragment = fragment;
+        this.pos = i;
+        this.dialog = dialog;
+    }
+
+    static final void onClickBody(RejectSheetListener listener, View v, JoinPoint joinPoint) {
+        listener.fragment.dialogCreate(listener.pos);
+        listener.dialog.dismiss();
+    }
+
+    @Override
+    public void onClick(View v) {
+        try {
+            // The click goes through SingleClickAspect, which decides whether onClickBody runs.
+            JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, v);
+            SingleClickAspect aspectOf = SingleClickAspect.aspectOf();
+            Object[] objArr = new Object[]{this, v, joinPoint};
+            aspectOf.aroundJoinPoint(new RejectSheetListener$AjcClosure1(objArr).linkClosureAndJoinPoint(69648));
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    /**
+     * Rethrows any Throwable, including checked ones, unchanged and without wrapping.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
