@@ -9,7 +9,7 @@ public interface CoilFragmentContract {
 
     interface Model {
 
-        Flowable<OrderListBean> getOrderListData(String type, String status, String filter, String state, String endTime, String starvTime, String orderId, String isRefund, String page, String pageSize);
+        Flowable<OrderListBean> getOrderListData(String deviceType, String storeId, String orderId, String state, String isRefund, String startTime, String endTime, String deviceId, String page, String pageSize);
     }
 
     interface View extends BaseView {
@@ -21,8 +21,8 @@ public interface CoilFragmentContract {
 
     interface Presenter {
 
-        void getOrderListData(String type, String status, String filter, String state, String endTime, String starvTime, String orderId, String isRefund,String page,String pageSize);
-        void getOrderListDataFresh(String type, String status, String filter, String state, String endTime, String starvTime, String orderId, String isRefund,String page,String pageSize);
-        void getOrderListDataLoadMore(String type, String status, String filter, String state, String endTime, String starvTime, String orderId, String isRefund,String page,String pageSize);
+        void getOrderListData(String deviceType, String storeId, String orderId, String state, String isRefund, String startTime, String endTime, String deviceId,String page,String pageSize);
+        void getOrderListDataFresh(String deviceType, String storeId, String orderId, String state, String isRefund, String startTime, String endTime, String deviceId,String page,String pageSize);
+        void getOrderListDataLoadMore(String deviceType, String storeId, String orderId, String state, String isRefund, String startTime, String endTime, String deviceId,String page,String pageSize);
     }
 }

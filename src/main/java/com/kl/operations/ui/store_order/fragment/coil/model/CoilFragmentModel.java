@@ -13,7 +13,7 @@ import io.reactivex.Flowable;
 public class CoilFragmentModel implements CoilFragmentContract.Model {
 
     @Override
-    public Flowable<OrderListBean> getOrderListData(String type, String status, String filter, String state, String endTime, String starvTime, String orderId, String isRefund, String page, String pageSize) {
-        return RetrofitClient.getInstance().getApi().getOrderListData(type, status, filter, state, endTime, starvTime, orderId, isRefund, page, pageSize);
+    public Flowable<OrderListBean> getOrderListData(String deviceType, String storeId, String orderId, String state, String isRefund, String startTime, String endTime, String deviceId, String page, String pageSize) {
+        return RetrofitClient.getInstance().getApi().getOrderListData(deviceType, storeId, orderId, state, isRefund, startTime, endTime, deviceId, page, pageSize);
     }
 }

@@ -17,11 +17,11 @@ public class CoilFragmentPresenter extends BasePresenter<CoilFragmentContract.Vi
 
 
     @Override
-    public void getOrderListData(String type, String status, String filter, String state, String endTime, String starvTime, String orderId, String isRefund,String page,String pageSize) {
+    public void getOrderListData(String deviceType, String storeId, String orderId, String state, String isRefund, String startTime, String endTime, String deviceId,String page,String pageSize) {
         // Without an attached view mView cannot be used, so the request is not sent at all.
         if (!isViewAttached()) return;
         mView.showLoading();
-        model.getOrderListData(type, status, filter, state, endTime, starvTime,orderId,isRefund,page,pageSize)
+        model.getOrderListData(deviceType, storeId, orderId, state, isRefund, startTime, endTime, deviceId,page,pageSize)
                 .compose(RxScheduler.Flo_io_main())
                 .as(mView.bindAutoDispose())
                 .subscribe(new Consumer<OrderListBean>() {
@@ -45,11 +45,11 @@ public class CoilFragmentPresenter extends BasePresenter<CoilFragmentContract.Vi
     }
 
     @Override
-    public void getOrderListDataFresh(String type, String status, String filter, String state, String endTime, String starvTime, String orderId, String isRefund,String page,String pageSize) {
+    public void getOrderListDataFresh(String deviceType, String storeId, String orderId, String state, String isRefund, String startTime, String endTime, String deviceId,String page,String pageSize) {
         if (!isViewAttached()) return;
         // No loading view here; the pull-to-refresh header already shows progress and
         // onSuccessFresh finishes it.
-        model.getOrderListData(type, status, filter, state, endTime, starvTime,orderId,isRefund,page,pageSize)
+        model.getOrderListData(deviceType, storeId, orderId, state, isRefund, startTime, endTime, deviceId,page,pageSize)
                 .compose(RxScheduler.Flo_io_main())
                 .as(mView.bindAutoDispose())
                 .subscribe(new Consumer<OrderListBean>() {
@@ -67,9 +67,9 @@ public class CoilFragmentPresenter extends BasePresenter<CoilFragmentContract.Vi
     }
 
     @Override
-    public void getOrderListDataLoadMore(String type, String status, String filter, String state, String endTime, String starvTime, String orderId, String isRefund,String page,String pageSize) {
+    public void getOrderListDataLoadMore(String deviceType, String storeId, String orderId, String state, String isRefund, String startTime, String endTime, String deviceId,String page,String pageSize) {
         if (!isViewAttached()) return;
-        model.getOrderListData(type, status, filter, state, endTime, starvTime,orderId,isRefund,page,pageSize)
+        model.getOrderListData(deviceType, storeId, orderId, state, isRefund, startTime, endTime, deviceId,page,pageSize)
                 .compose(RxScheduler.Flo_io_main())
                 .as(mView.bindAutoDispose())
                 .subscribe(new Consumer<OrderListBean>() {
