@@ -38,7 +38,6 @@ public class WareHousAdp extends BaseQuickAdapter<RepertoryBean.DataBean.ListBea
      */
     HouseBack houseBack;
     private final Map<RepertoryBean.DataBean.ListBean, String> itemNums = new HashMap<>();
-    private String defaultNum;
     @Override
     protected void convert(BaseViewHolder helper, RepertoryBean.DataBean.ListBean item) {
                 helper.setText(R.id.item_type,"设备类型："+item.getEquipmentName())
@@ -47,9 +46,6 @@ public class WareHousAdp extends BaseQuickAdapter<RepertoryBean.DataBean.ListBea
                 LongClickButton llJian = helper.getView(R.id.item_jian);
                 TextView tvNum = helper.getView(R.id.item_num);
                 if (tvNum.getTag() == null) {
-                    if (defaultNum == null) {
-                        defaultNum = tvNum.getText().toString();
-                    }
                     tvNum.addTextChangedListener(new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -67,7 +63,7 @@ public class WareHousAdp extends BaseQuickAdapter<RepertoryBean.DataBean.ListBea
                 }
                 tvNum.setTag(item);
                 String savedNum = itemNums.get(item);
-                tvNum.setText(savedNum != null ? savedNum : defaultNum);
+                tvNum.setText(savedNum != null ? savedNum : "0");
                 ImageView itemImg = helper.getView(R.id.item_img);
                 TextView itemBigJia = helper.getView(R.id.item_big_jia);
                 TextView itemBigJian = helper.getView(R.id.item_big_jian);
