@@ -174,9 +174,7 @@ public class MyInitiateDetailsActivity extends BaseMvpActivity<MyInitiateDetails
                                 .placeholder(R.mipmap.null_img_photo)
                                 .error(R.mipmap.null_img_photo))
                         .into(image_id_card_positive);
-                // Built from getIdCardFrontUrl, the same source as strZhengUrl, so both card views
-                // load and preview one address.
-                strFanUrl = "https://www.merchant-host.example/"+data.getIdCardFrontUrl();
+                strFanUrl = "https://www.merchant-host.example/"+data.getIdCardCounterUrl();
                 Glide.with(this)
                         .load(strFanUrl)
                         .apply(RequestOptions.bitmapTransform(new RoundedCorners(10))

@@ -152,7 +152,7 @@ public class MyInitiateDetailsActivity extends BaseMvpActivity<MyInitiateDetails
             // Image paths are relative and are prefixed with the image host; a failed load shows
             // the same placeholder.
             Glide.with(this)
-                    .load("https://www.images.example/" + dataBean.getIdCardFrontUrl())
+                    .load("https://www.images.example/" + dataBean.getIdCardCounterUrl())
                     .apply(RequestOptions.bitmapTransform(new RoundedCorners(10))
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .placeholder(R.mipmap.null_img_photo)
