@@ -131,6 +131,9 @@ public class MySubmissionsJobTest {
         assertEquals(MyInitiateDetailsActivity.class, phone.top().getClass());
         assertEquals("陈老板", ((TextView) phone.find("tv_merchant_name")).getText().toString());
         assertEquals("30%", ((TextView) phone.find("tv_proportion")).getText().toString());
+        phone.click("image_id_card_anti");
+        assertTrue(phone.top().getIntent().getStringExtra("photo").endsWith("/files/back.png"));
+        back();
 
         phone.click("image_msg");
         assertEquals(WebViewActivity.class, phone.top().getClass());
@@ -143,5 +146,12 @@ public class MySubmissionsJobTest {
         assertTabs(1, 1);
         RecyclerView joined = list(0);
         assertEquals("海岸城餐厅", ((TextView) phone.child(joined.findViewHolderForAdapterPosition(0).itemView, "item_name")).getText().toString());
+
+        // turned, the screen is made again with the stores that are not joined
+        phone.top().recreate();
+        phone.settle();
+        ((android.support.v4.view.ViewPager) phone.find("viewpage")).setCurrentItem(1);
+        phone.settle();
+        assertEquals(1, ((RecyclerView) phone.find("recycler")).getAdapter().getItemCount());
     }
 }

@@ -84,6 +84,17 @@ public class DistrictsJobTest {
     }
 
     @Test
+    public void aDistrictsUnjoinedStoresStayListedWhenThePhoneIsTurned() {
+        login("13800000001", "123456");
+        phone.item("dialog_recycler", 1);
+        phone.top().recreate();
+        phone.settle();
+        ((ViewPager) phone.find("viewpage")).setCurrentItem(1);
+        phone.settle();
+        assertEquals(2, ((RecyclerView) phone.find("recycler")).getAdapter().getItemCount());
+    }
+
+    @Test
     public void aDistrictsDetailsShowTheSharingInForceNotALaterRejectedOne() {
         Backend.find(backend.table("applications"), "applyId", "A10").addProperty("flowStatus", "2");
         Backend.find(backend.table("applications"), "applyId", "A16").addProperty("flowStatus", "3");

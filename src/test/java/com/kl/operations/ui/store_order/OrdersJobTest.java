@@ -110,6 +110,15 @@ public class OrdersJobTest {
     }
 
     @Test
+    public void aDevicesOrdersStayListedWhenThePhoneIsTurned() {
+        phone.item("recycler", 1);
+        phone.top().recreate();
+        phone.settle();
+        assertEquals(DeviceOrderTabActivity.class, phone.top().getClass());
+        assertEquals(3, ((RecyclerView) phone.find("recycler")).getAdapter().getItemCount());
+    }
+
+    @Test
     public void aDevicesOrdersAndAChargingLinesOrdersAreListed() {
         phone.item("recycler", 1);
         assertEquals(DeviceOrderTabActivity.class, phone.top().getClass());

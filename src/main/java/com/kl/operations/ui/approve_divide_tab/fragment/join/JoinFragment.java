@@ -1,6 +1,7 @@
 package com.kl.operations.ui.approve_divide_tab.fragment.join;
 
 import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.os.Handler;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -45,6 +46,11 @@ public class JoinFragment extends BaseMvpFragment<JoinPresenter> implements Join
     private String applyId;
     private int page;
     private String form;
+
+    public JoinFragment() {
+        this(null, null);
+    }
+
     /**
      * form picks the data source: "wode" loads the audit lists, "faqi" loads the applied lists.
      * Any other value loads nothing and wires no listeners.
@@ -54,10 +60,17 @@ public class JoinFragment extends BaseMvpFragment<JoinPresenter> implements Join
         page = 1;
         this.applyId = applyId;
         this.form = form;
+        // Kept as arguments too, so that a fragment the system makes again after a restart has them.
+        Bundle arguments = new Bundle();
+        arguments.putString("applyId", applyId);
+        arguments.putString("form", form);
+        setArguments(arguments);
     }
 
     @Override
     protected void initView(View view) {
+        applyId = getArguments().getString("applyId");
+        form = getArguments().getString("form");
         // mHolder must be set on otherview before any request, because showLoading and onError
         // switch otherview's states.
         otherview.setHolder(mHolder);

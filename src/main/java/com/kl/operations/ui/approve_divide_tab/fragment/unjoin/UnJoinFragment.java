@@ -1,6 +1,7 @@
 package com.kl.operations.ui.approve_divide_tab.fragment.unjoin;
 
 import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.os.Handler;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -51,13 +52,24 @@ public class UnJoinFragment extends BaseMvpFragment<UnJoinPresenter> implements 
     private String form;
     private String applyId;
 
+    public UnJoinFragment() {
+        this(null, null);
+    }
+
     public UnJoinFragment(String applyId,String form) {
         this.applyId = applyId;
         this.form=form;
+        // Kept as arguments too, so that a fragment the system makes again after a restart has them.
+        Bundle arguments = new Bundle();
+        arguments.putString("applyId", applyId);
+        arguments.putString("form", form);
+        setArguments(arguments);
     }
 
     @Override
     protected void initView(View view) {
+        applyId = getArguments().getString("applyId");
+        form = getArguments().getString("form");
         // The holder must be attached before any request, because the presenter's first call shows
         // the loading view.
         otherview.setHolder(mHolder);

@@ -50,9 +50,18 @@ public class UnJoinFragment extends BaseMvpFragment<UnJoinPresenter> implements 
     private String bussId;
     private String userId;
 
+    public UnJoinFragment() {
+        this(null, null);
+    }
+
     public UnJoinFragment(String bussId, String userId) {
         this.bussId = bussId;
         this.userId = userId;
+        // Kept as arguments too, so that a fragment the system makes again after a restart has them.
+        Bundle arguments = new Bundle();
+        arguments.putString("bussId", bussId);
+        arguments.putString("userId", userId);
+        setArguments(arguments);
     }
 
 
@@ -64,6 +73,8 @@ public class UnJoinFragment extends BaseMvpFragment<UnJoinPresenter> implements 
 
     @Override
     protected void initView(View view) {
+        bussId = getArguments().getString("bussId");
+        userId = getArguments().getString("userId");
         // mHolder must be attached before any request starts, because showLoading switches the
         // OtherView at once.
         otherview.setHolder(mHolder);

@@ -65,6 +65,10 @@ public class SingleFragment extends BaseMvpFragment<SinglePresenter> implements 
     private String strPlace;
     private String strStoreId;
 
+    public SingleFragment() {
+        this(null, null);
+    }
+
     /**
      * Both values are only read when the next button is pressed, where they are passed on
      * unchanged as "storeid" and "place".
@@ -72,6 +76,11 @@ public class SingleFragment extends BaseMvpFragment<SinglePresenter> implements 
     public SingleFragment(String strStoreId, String strPlace) {
         this.strStoreId = strStoreId;
         this.strPlace = strPlace;
+        // Kept as arguments too, so that a fragment the system makes again after a restart has them.
+        Bundle arguments = new Bundle();
+        arguments.putString("strStoreId", strStoreId);
+        arguments.putString("strPlace", strPlace);
+        setArguments(arguments);
     }
 
     @Override
@@ -81,6 +90,8 @@ public class SingleFragment extends BaseMvpFragment<SinglePresenter> implements 
 
     @Override
     protected void initView(View view) {
+        strStoreId = getArguments().getString("strStoreId");
+        strPlace = getArguments().getString("strPlace");
 
     }
 

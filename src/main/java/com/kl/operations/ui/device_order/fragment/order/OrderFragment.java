@@ -57,9 +57,18 @@ public class OrderFragment extends BaseMvpFragment<OrderFragmentPresenter> imple
     private String deviceId;
     private String storeId;
 
+    public OrderFragment() {
+        this(null, null);
+    }
+
     public OrderFragment(String storeId,String deviceId) {
         this.deviceId = deviceId;
         this.storeId = storeId;
+        // Kept as arguments too, so that a fragment the system makes again after a restart has them.
+        Bundle arguments = new Bundle();
+        arguments.putString("storeId", storeId);
+        arguments.putString("deviceId", deviceId);
+        setArguments(arguments);
     }
 
     @Override
@@ -69,6 +78,8 @@ public class OrderFragment extends BaseMvpFragment<OrderFragmentPresenter> imple
 
     @Override
     protected void initView(View view) {
+        storeId = getArguments().getString("storeId");
+        deviceId = getArguments().getString("deviceId");
         otherview.setHolder(mHolder);
         mPresenter = new OrderFragmentPresenter();
         mPresenter.attachView(this);

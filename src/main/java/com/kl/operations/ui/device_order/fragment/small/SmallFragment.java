@@ -136,11 +136,19 @@ public class SmallFragment extends BaseMvpFragment<SmallFragmentPresenter> imple
     String strJson;
     RecoveDeviceDetailsBean.DataBean data;
 
+    public SmallFragment() {
+        this(null);
+    }
+
     /**
      * strDeviceId is fixed at construction and used for every request this fragment makes.
      */
     public SmallFragment(String strDeviceId) {
         this.strDeviceId = strDeviceId;
+        // Kept as arguments too, so that a fragment the system makes again after a restart has them.
+        Bundle arguments = new Bundle();
+        arguments.putString("strDeviceId", strDeviceId);
+        setArguments(arguments);
     }
 
     @Override
@@ -154,6 +162,7 @@ public class SmallFragment extends BaseMvpFragment<SmallFragmentPresenter> imple
      */
     @Override
     protected void initView(View view) {
+        strDeviceId = getArguments().getString("strDeviceId");
         otherview.setHolder(mHolder);
         mPresenter = new SmallFragmentPresenter();
         mPresenter.attachView(this);

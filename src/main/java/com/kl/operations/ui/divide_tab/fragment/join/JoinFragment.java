@@ -49,13 +49,24 @@ public class JoinFragment extends BaseMvpFragment<JoinPresenter> implements Join
      */
     private int page = 1;
 
+    public JoinFragment() {
+        this(null, null);
+    }
+
     public JoinFragment(String bussId,String userId){
         this.bussId = bussId;
         this.userId = userId;
+        // Kept as arguments too, so that a fragment the system makes again after a restart has them.
+        Bundle arguments = new Bundle();
+        arguments.putString("bussId", bussId);
+        arguments.putString("userId", userId);
+        setArguments(arguments);
     }
 
     @Override
     protected void initView(View view) {
+        bussId = getArguments().getString("bussId");
+        userId = getArguments().getString("userId");
         otherview.setHolder(mHolder);
         mPresenter = new JoinPresenter();
         mPresenter.attachView(this);

@@ -53,13 +53,24 @@ public class UnJoinFragment extends BaseMvpFragment<UnJoinPresenter> implements 
     private String bussId;
     private String userId;
 
+    public UnJoinFragment() {
+        this(null, null);
+    }
+
     public UnJoinFragment(String bussId, String userId) {
         this.bussId = bussId;
         this.userId = userId;
+        // Kept as arguments too, so that a fragment the system makes again after a restart has them.
+        Bundle arguments = new Bundle();
+        arguments.putString("bussId", bussId);
+        arguments.putString("userId", userId);
+        setArguments(arguments);
     }
 
     @Override
     protected void initView(View view) {
+        bussId = getArguments().getString("bussId");
+        userId = getArguments().getString("userId");
         otherview.setHolder(mHolder);
         mPresenter = new UnJoinPresenter();
         mPresenter.attachView(this);
