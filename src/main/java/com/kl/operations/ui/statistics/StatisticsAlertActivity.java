@@ -116,9 +116,11 @@ public class StatisticsAlertActivity extends BaseActivity {
      */
     private void initData(StatisticsAgentBean.DataBean data) {
         // An empty list shows the empty view, but the count, adapter and listeners below are still
-        // set.
+        // set; a list with rows shows the content again.
         if (data.getList().size() == 0) {
             otherview.showEmptyView();
+        } else {
+            otherview.showContentView();
         }
 
         alertStatic.setText(data.getCount());

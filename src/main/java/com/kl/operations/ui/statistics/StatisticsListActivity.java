@@ -88,11 +88,13 @@ public class StatisticsListActivity extends BaseActivity {
     /**
      * Runs after every successful response. It builds a new layout manager and adapter around the
      * latest list, so old adapters are replaced instead of updated. An empty list shows the empty
-     * view, but the adapter is still set.
+     * view, but the adapter is still set; a list with rows shows the content again.
      */
     private void initData() {
         if (statisticsBean.size() == 0) {
             otherview.showEmptyView();
+        } else {
+            otherview.showContentView();
         }
 
         recycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));

@@ -3,6 +3,8 @@ package com.kl.operations.ui.offline;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.kl.operations.R;
 import com.kl.operations.SignIn;
 import com.kl.operations.device.Phone;
@@ -21,18 +23,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 /** Devices gone offline at the stores, and the asset statistics down to one BD's devices. */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineAndStatisticsJobTest {
 
     private Phone phone;
+    private Backend backend;
 
     @Before
     public void setUp() {
-        Backend.shared();
+        backend = Backend.shared();
         new SharedPreferencesUtil(RuntimeEnvironment.getApplication());
         phone = SignIn.byPassword("13800000002", "654321");
     }
@@ -95,5 +102,26 @@ public class OfflineAndStatisticsJobTest {
         assertEquals(StatisticsListActivity.class, phone.top().getClass());
         // one row per device type the BDs hold: 6 and 12 slots, combo box, charging line, power bank
         assertEquals(5, rows());
+    }
+
+    @Test
+    public void assetStatisticsFoundEmptyShowTheirRowsWhenLoadedAgain() {
+        phone.click("layout_static");
+        // for a while there are no BDs, so no assets
+        List<JsonObject> bds = new ArrayList<>();
+        for (JsonElement e : backend.table("users")) {
+            if (Backend.str(e.getAsJsonObject(), "userType").equals("1")) {
+                bds.add(e.getAsJsonObject());
+                e.getAsJsonObject().addProperty("userType", "0");
+            }
+        }
+        phone.click("tv_asset");
+        assertEquals(0, rows());
+        for (JsonObject bd : bds) {
+            bd.addProperty("userType", "1");
+        }
+        phone.click("otherview");
+        assertEquals(5, rows());
+        assertTrue(phone.top().findViewById(R.id.recycler).isShown());
     }
 }
