@@ -254,9 +254,9 @@ public class MyStoreActivity extends BaseMvpActivity<MyStorePresenter> implement
     }
 
     private void initData(MyStoreListBean bean) {
-        list.clear();
-        isList.clear();
         if ("000000".equals(bean.getCode())) {
+            list.clear();
+            isList.clear();
             list.addAll(bean.getData().getList());
             for (int i = 0; i < list.size(); i++) {
                 IsShowBean show = new IsShowBean();

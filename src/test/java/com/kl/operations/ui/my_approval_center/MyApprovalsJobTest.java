@@ -3,7 +3,9 @@ package com.kl.operations.ui.my_approval_center;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.widget.TextView;
 
 import com.kl.operations.R;
@@ -154,6 +156,26 @@ public class MyApprovalsJobTest {
         reject("封顶价过高");
         reopen("layout_maxprice");
         assertTabs(0, 2, 1);
+    }
+
+    @Test
+    public void rejectedMaxCommissionChangesPastTheFirstTenArriveOnAPullUp() {
+        for (int i = 0; i < 11; i++) {
+            com.google.gson.JsonObject app = Backend.find(backend.table("applications"), "applyId", "A14").deepCopy();
+            app.addProperty("applyId", "A9" + i);
+            app.addProperty("flowStatus", "3");
+            backend.table("applications").add(app);
+        }
+        phone.click("layout_maxprice");
+        RecyclerView rejected = list(2);
+        assertEquals(10, rejected.getAdapter().getItemCount());
+        // pulled up at the end of the list
+        long now = SystemClock.uptimeMillis();
+        for (int[] event : new int[][]{{MotionEvent.ACTION_DOWN, 700}, {MotionEvent.ACTION_MOVE, 100}, {MotionEvent.ACTION_UP, 100}}) {
+            ((android.view.View) rejected.getParent()).dispatchTouchEvent(MotionEvent.obtain(now, now, event[0], 100, event[1], 0));
+        }
+        phone.settle();
+        assertEquals(11, list(2).getAdapter().getItemCount());
     }
 
     @Test

@@ -72,8 +72,7 @@ public class CoilFragment extends BaseMvpFragment<CoilFragmentPresenter> impleme
         mPresenter = new CoilFragmentPresenter();
         mPresenter.attachView(this);
 
-        // Filter values saved in shared preferences; only the first load and retry use them, while
-        // pull-to-refresh and load-more send empty filters.
+        // Filter values saved in shared preferences; every request of this list sends them.
         orderid = SharedPreferencesUtil.getInstance(getActivity()).getSP("orderid");
         days = SharedPreferencesUtil.getInstance(getActivity()).getSP("isRefund");
         state = SharedPreferencesUtil.getInstance(getActivity()).getSP("state");

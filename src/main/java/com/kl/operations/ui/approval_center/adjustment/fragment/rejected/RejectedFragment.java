@@ -66,10 +66,8 @@ public class RejectedFragment extends BaseMvpFragment<RejectedPresenter> impleme
 
             @Override
             public void loadMore() {
-                // Incremented before the request and never decremented, so a failed load-more
-                // skips that page next time.
-                page+=1;
-                mPresenter.getDataLoadMore("3",page+"","10");
+                // The next page is requested; page only goes up once it arrives.
+                mPresenter.getDataLoadMore("3",(page+1)+"","10");
             }
         });
     }
@@ -114,6 +112,7 @@ public class RejectedFragment extends BaseMvpFragment<RejectedPresenter> impleme
         refresh.finishLoadMore();
         // "001009" prompts a new login; any other non-success code shows the server message.
         if (bean.getCode().equals("000000")){
+            page++;
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {

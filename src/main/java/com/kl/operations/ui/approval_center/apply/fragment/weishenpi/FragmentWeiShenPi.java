@@ -110,11 +110,12 @@ public class FragmentWeiShenPi extends BaseMvpFragment<WeiShenPiPresenter> imple
         if (bean.getCode().equals("000000")) {
             page++;
             list.addAll(bean.getData().getList());
+            adp.notifyDataSetChanged();
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     // Runs after 500 ms and refreshes positions from 0 up to the size of the new
-                    // page, not the range that was appended.
+                    // page; the appended rows are announced by the notify above.
                     adp.notifyItemRangeChanged(0, bean.getData().getList().size());
                 }
             }, 500);

@@ -122,8 +122,9 @@ public class NotApprovedFragment
         if (bean.getCode().equals("000000")){
             page++;
             list.addAll(bean.getData().getList());
-            // The adapter is notified half a second later, and only for the range 0 to the new
-            // page's size, not for the appended rows' positions.
+            adp.notifyDataSetChanged();
+            // A further notify half a second later covers only the range 0 to the new page's
+            // size; the appended rows are announced by the notify above.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {

@@ -32,8 +32,8 @@ public class PassedFragment extends BaseMvpFragment<PassedPresenter> implements 
     private List<ApplyDeviceMaxBean.DataBean.ListBean> list = new ArrayList<>();
     private PassedAdapter adp;
     /**
-     * This is the last page requested. Load-more increases it before the request and does not roll
-     * it back on failure, so a failed page is skipped on the next attempt.
+     * This is the last page that arrived. Load-more asks for the one after it, so a failed page is
+     * asked for again on the next attempt.
      */
     private int page = 1;
 
@@ -66,9 +66,8 @@ public class PassedFragment extends BaseMvpFragment<PassedPresenter> implements 
 
             @Override
             public void loadMore() {
-                // Example: after the first page, page becomes 2 and rows 11–20 are requested.
-                page = page + 1;
-                mPresenter.getDataLoadMore("2", page + "", "10");
+                // The next page is requested; page only goes up once it arrives.
+                mPresenter.getDataLoadMore("2", (page + 1) + "", "10");
             }
         });
     }
@@ -113,14 +112,15 @@ public class PassedFragment extends BaseMvpFragment<PassedPresenter> implements 
         // Code "000000" means success and "001009" means the session expired; anything else shows
         // the server message.
         if (bean.getCode().equals("000000")) {
+            page++;
             list.addAll(bean.getData().getList());
+            adp.notifyDataSetChanged();
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     // Only the first N positions are notified, where N is the size of the new
-                    // page, not the appended range, so appended rows rely on later layout passes
-                    // to appear. The bean is read again after the delay, and the Handler has no
-                    // lifecycle tie.
+                    // page; the appended rows are announced by the notify above. The bean is read
+                    // again after the delay, and the Handler has no lifecycle tie.
                     adp.notifyItemRangeChanged(0, bean.getData().getList().size());
                 }
             }, 500);

@@ -111,6 +111,7 @@ public class NotApprovedFragment extends BaseMvpFragment<NotApprovedPresenter> i
     public void onSuccessLoadMore(AutiPriceBean bean) {
         refresh.finishLoadMore();
         if (bean.getCode().equals("000000")) {
+            page++;
             // Adapter update runs 500 ms later on the handler of the calling thread. It appends
             // the new page and reports its rows as inserted after the existing rows.
             new Handler().postDelayed(new Runnable() {
@@ -225,8 +226,8 @@ public class NotApprovedFragment extends BaseMvpFragment<NotApprovedPresenter> i
 
             @Override
             public void loadMore() {
-                page++;
-                ((NotApprovedPresenter) mPresenter).getDataLoadMore("1", page + "", "10");
+                // The next page is requested; page only goes up once it arrives.
+                ((NotApprovedPresenter) mPresenter).getDataLoadMore("1", (page + 1) + "", "10");
             }
         });
     }

@@ -43,7 +43,7 @@ public class FragmentYiFenPei  extends BaseMvpFragment<YiFenPeiPresenter> implem
     private YiFenPeiAdp adp;
     Unbinder unbinder;
     /**
-     * Next page to request on load-more; reset to 1 by retry and pull-to-refresh so the next
+     * Last page loaded, so load-more asks for the one after it; reset to 1 by retry and pull-to-refresh so the next
      * load-more asks for page 2.
      */
     private int page = 1;
@@ -74,11 +74,8 @@ public class FragmentYiFenPei  extends BaseMvpFragment<YiFenPeiPresenter> implem
 
             @Override
             public void loadMore() {
-                // Incremented before the request and not rolled back on error or on an empty page,
-                // so a failed load-more skips that page next time.
-                page++;
-
-                mPresenter.getDataLoadMore("2", "2", page+"", "10");
+                // The next page is requested; page only goes up once it arrives.
+                mPresenter.getDataLoadMore("2", "2", (page+1)+"", "10");
             }
         });
     }
@@ -128,6 +125,7 @@ public class FragmentYiFenPei  extends BaseMvpFragment<YiFenPeiPresenter> implem
         // "000000" is handled as success and "001009" prompts a fresh login; any other code shows
         // the server message and leaves the list unchanged.
         if(bean.getCode().equals("000000")) {
+            page++;
             final int start = list.size();
             list.addAll(bean.getData().getList());
             // The new rows are appended at the end, and the appended range is announced as inserted.

@@ -118,9 +118,9 @@ public class NotApprovedFragment extends BaseMvpFragment<NotApprovedPresenter> i
         // list stays as it was.
         if (bean.getCode().equals("000000")) {
             list.addAll(bean.getData().getList());
-            // The range notify is delayed by 500 ms. It starts at index 0 and covers as many rows
-            // as the new page has, not the appended rows. For example, with 10 rows shown and 10
-            // more loaded, rows 0 to 9 are refreshed.
+            adp.notifyDataSetChanged();
+            // A further notify is delayed by 500 ms and only covers the range starting at 0 with
+            // the new page's size. The appended rows are announced by the notify above.
             new Handler().postDelayed(new Runnable() {
                 public void run() {
                     adp.notifyItemRangeChanged(0, bean.getData().getList().size());

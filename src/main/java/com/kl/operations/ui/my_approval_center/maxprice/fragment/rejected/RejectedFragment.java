@@ -107,17 +107,29 @@ public class RejectedFragment extends BaseMvpFragment<RejectedPresenter> impleme
 
     @Override
     public void onSuccessLoadMore(AutiDeviceMaxBean bean) {
-
+        refresh.finishLoadMore();
+        // The next page is appended to the rows shown, on the same codes as initData.
+        if (bean.getCode().equals("000000")) {
+            page++;
+            list.addAll(bean.getData().getList());
+            adp.notifyDataSetChanged();
+            if (bean.getData().getList().size() == 0) {
+                ToastUtil.showToast(getActivity(), "没有更多数据");
+            }
+        } else if (bean.getCode().equals("001009")) {
+            ShowDialogUtils.restLoginDialog(getActivity());
+        } else {
+            ToastUtil.showToast(getActivity(), bean.getMsg());
+        }
     }
 
     /**
      * Replaces the whole list with the response page, so it suits only first load and refresh.
      */
     private void initData(AutiDeviceMaxBean bean){
-        list.clear();
         // "000000" is the success code; other codes carry a message in getMsg.
         if (bean.getCode().equals("000000")){
-            page++;
+            list.clear();
             list.addAll(bean.getData().getList());
             if (list.size()==0){
                 otherview.showEmptyView();
