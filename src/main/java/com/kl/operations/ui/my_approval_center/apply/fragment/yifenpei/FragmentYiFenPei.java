@@ -43,8 +43,8 @@ public class FragmentYiFenPei  extends BaseMvpFragment<YiFenPeiPresenter> implem
     private YiFenPeiAdp adp;
     Unbinder unbinder;
     /**
-     * Last page loaded, so load-more asks for the one after it; reset to 1 by retry and pull-to-refresh so the next
-     * load-more asks for page 2.
+     * Last page loaded, so load-more asks for the one after it; reset to 1 by retry and
+     * pull-to-refresh so the next load-more asks for page 2.
      */
     private int page = 1;
 
