@@ -33,7 +33,7 @@ class Stores {
             "storeExpense", "storeImage", "storeMaxPrice", "storeName", "storePersonName", "storePersonStr", "storePhone",
             "storePrice", "storeRegionStr", "storeSate", "storeStartDate", "storeTypeStr", "updateTime", "userId",
             "storePriceTypeStr", "storeLevelStr", "businessId", "storePriceType", "businessName", "subjectName", "licenseType",
-            "businessPhone", "deployTime", "storeId"};
+            "businessPhone", "deployTime", "storeId", "latitude", "longitude"};
 
     void register() {
         backend.route("GET", "ocms/storeInfo/pageMyStoresList", req -> {

@@ -56,6 +56,8 @@ public class StoreBean {
         private String businessReward;
         private String deployTime;
         private String storeId;
+        private String latitude;
+        private String longitude;
 
         public String getCreateTime() {
             return createTime;
@@ -191,6 +193,14 @@ public class StoreBean {
 
         public String getStoreId() {
             return storeId;
+        }
+
+        public String getLatitude() {
+            return latitude;
+        }
+
+        public String getLongitude() {
+            return longitude;
         }
     }
 }

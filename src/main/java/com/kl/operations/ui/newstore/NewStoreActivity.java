@@ -42,8 +42,8 @@ import okhttp3.RequestBody;
 
 /**
  * A new store, or the update of a store's information when "data" holds the store: its name,
- * type, place (picked on the map, starting from where the phone is), contact, price and photo,
- * sent as one form.
+ * type, place (picked on the map, starting from where the phone is, or for an update from the
+ * store's point), contact, price and photo, sent as one form.
  */
 public class NewStoreActivity extends BaseMvpActivity<NewStorePresenter> implements NewStoreContract.View {
 
@@ -115,6 +115,9 @@ public class NewStoreActivity extends BaseMvpActivity<NewStorePresenter> impleme
             etStoreExpense.setText(BaseUtils.toYuan(store.getStoreExpense()));
             tvStorePrice.setText(store.getStorePriceTypeStr());
             priceCode = store.getStorePriceType();
+            // The store's point: the map opens there, and an update without a new pick keeps it.
+            lat = store.getLatitude();
+            lng = store.getLongitude();
         } else {
             ((TextView) findViewById(R.id.title)).setText("新建门店");
             mPresenter.startLocation();

@@ -109,6 +109,9 @@ public class NewStoreJobTest {
     @Test
     public void aStoresInformationIsUpdated() {
         int stores = backend.table("stores").size();
+        JsonObject seeded = Backend.find(backend.table("stores"), "storeId", "1");
+        seeded.addProperty("latitude", "22.54");
+        seeded.addProperty("longitude", "113.95");
         phone.click("bt_my_store");
         phone.item("recycler", 0);
         phone.click("layout_operating");
@@ -123,5 +126,8 @@ public class NewStoreJobTest {
         assertEquals("海岸城餐厅(新)", Backend.str(Backend.find(backend.table("stores"), "storeId", "1"), "storeName"));
         assertEquals("5000", Backend.str(Backend.find(backend.table("stores"), "storeId", "1"), "storeExpense"));
         assertEquals(stores, backend.table("stores").size());
+        // no new place was picked: the store keeps its point
+        assertEquals("22.54", Backend.str(seeded, "latitude"));
+        assertEquals("113.95", Backend.str(seeded, "longitude"));
     }
 }
